@@ -1,0 +1,90 @@
+package com.elravo.shop.main
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.blankj.utilcode.util.LogUtils
+import com.elravo.shop.ShopNetApi
+import com.elravo.shop.bean.InfoIndexBean
+import com.alvotia.base.viewModel.BaseViewModel
+import com.alvotia.base.viewModel.requestRs
+import com.alvotia.http.AppException
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MainModel(application: Application) : BaseViewModel(application) {
+
+    var infoIndexBean = MutableLiveData<InfoIndexBean>()
+    fun loadConfig() {
+        // Cancel the running poll before loading, or the old job would keep polling alongside the
+        // new one started after this load.
+        stop()
+        load()
+    }
+
+    private fun load() {
+        requestRs({
+            ShopNetApi.service.infoListGoods()
+        }, {
+            infoIndexBean.value = it
+            // Polling resumes after the first load whether it succeeded or failed.
+            time()
+        }, {
+            hintMsg.value = it.msg
+            time()
+        })
+    }
+
+    //每10秒轮询一次商品列表
+    private var launch: Job? = null
+    /**
+     * Starts a fresh poll job: first request 10 s after this call, then every 10 s until
+     * cancelled. Results go straight into infoIndexBean.
+     */
+    private fun time() {
+        LogUtils.v("time---1")
+        launch = viewModelScope.launch {
+            delay(10000)
+            while (true) {
+                requestRs({
+                    ShopNetApi.service.infoListGoods()
+                }, infoIndexBean, {
+                    hintMsg.value = it.msg
+                })
+                delay(10000)
+            }
+        }
+        LogUtils.v("time---2")
+        if (launch?.isActive == false) {
+            LogUtils.v("time---3")
+            launch?.start()
+        }else{
+            LogUtils.v("time---4")
+        }
+    }
+
+    fun restart() {
+        // A null job never compares equal to false, so this does nothing before the first
+        // loadConfig; after stop it reloads and restarts polling.
+        if (launch?.isActive == false) {
+            LogUtils.v("time---7")
+            load()
+        }
+    }
+
+    fun stop() {
+        LogUtils.v("time---5")
+        launch?.cancel()
+    }
+
+    override fun onCleared() {
+
+        LogUtils.v("time---6")
+        super.onCleared()
+        launch?.cancel()
+    }
+}

@@ -1,0 +1,168 @@
+package com.elravo.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elravo.user.R;
+import com.elravo.user.bean.InviteBean;
+
+/**
+ * Base binding for user_item_team_header. It holds a title, a Flow, six ConstraintLayouts, the
+ * bound text views tv1 to tv6, companion text views tv12 to tv62, and the InviteBean variable.
+ */
+public abstract class UserItemTeamHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final Flow flowView;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv12;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv22;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tv32;
+
+  @NonNull
+  public final TextView tv4;
+
+  @NonNull
+  public final TextView tv42;
+
+  @NonNull
+  public final TextView tv5;
+
+  @NonNull
+  public final TextView tv52;
+
+  @NonNull
+  public final TextView tv6;
+
+  @NonNull
+  public final TextView tv62;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ConstraintLayout view1;
+
+  @NonNull
+  public final ConstraintLayout view2;
+
+  @NonNull
+  public final ConstraintLayout view3;
+
+  @NonNull
+  public final ConstraintLayout view4;
+
+  @NonNull
+  public final ConstraintLayout view5;
+
+  @NonNull
+  public final ConstraintLayout view6;
+
+  /**
+   * Read through getInviteBean. Change it only through setInviteBean in the implementation, so
+   * listeners are notified and a rebind is queued.
+   */
+  @Bindable
+  protected InviteBean mInviteBean;
+
+  /**
+   * Parameter order is fixed. The implementation passes views positionally, so any reorder here
+   * must be mirrored there.
+   */
+  protected UserItemTeamHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Flow flowView, TextView tv1, TextView tv12, TextView tv2, TextView tv22, TextView tv3,
+      TextView tv32, TextView tv4, TextView tv42, TextView tv5, TextView tv52, TextView tv6,
+      TextView tv62, TextView tvTitle, ConstraintLayout view1, ConstraintLayout view2,
+      ConstraintLayout view3, ConstraintLayout view4, ConstraintLayout view5,
+      ConstraintLayout view6) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flowView = flowView;
+    this.tv1 = tv1;
+    this.tv12 = tv12;
+    this.tv2 = tv2;
+    this.tv22 = tv22;
+    this.tv3 = tv3;
+    this.tv32 = tv32;
+    this.tv4 = tv4;
+    this.tv42 = tv42;
+    this.tv5 = tv5;
+    this.tv52 = tv52;
+    this.tv6 = tv6;
+    this.tv62 = tv62;
+    this.tvTitle = tvTitle;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+  }
+
+  public abstract void setInviteBean(@Nullable InviteBean inviteBean);
+
+  @Nullable
+  public InviteBean getInviteBean() {
+    return mInviteBean;
+  }
+
+  @NonNull
+  public static UserItemTeamHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default DataBindingComponent. The four-argument overload takes one
+    // explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserItemTeamHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserItemTeamHeaderBinding>inflateInternal(inflater, R.layout.user_item_team_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserItemTeamHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserItemTeamHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes no parent and does not attach, so the caller must add the returned root itself.
+    return ViewDataBinding.<UserItemTeamHeaderBinding>inflateInternal(inflater, R.layout.user_item_team_header, null, false, component);
+  }
+
+  public static UserItemTeamHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserItemTeamHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from user_item_team_header.
+    return (UserItemTeamHeaderBinding)bind(component, view, R.layout.user_item_team_header);
+  }
+}

@@ -1,0 +1,25 @@
+package com.elravo.user.message
+
+import android.os.Bundle
+
+import com.elravo.user.R
+import com.elravo.user.bean.SystemMessageBean
+import com.elravo.user.databinding.UserActivityMsgDetailBinding
+import com.alvotia.base.ui.BaseVmActivity
+
+class MsgDetail : BaseVmActivity<MsgListModel, UserActivityMsgDetailBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.user_activity_msg_detail
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        setTitleText("消息")
+        mDataBinding.item = intent.getSerializableExtra("msgBean") as SystemMessageBean
+    }
+
+    override fun createObserver() {
+    }
+
+    override fun loadData() {
+    }
+}

@@ -1,0 +1,167 @@
+package com.lanvinix.adlone.util;
+
+/**
+ * Ad slot ids and app ids for each network. The app ids are passed to SDK init in AdLoneLib.
+ */
+public class Constants {
+    /**
+     * 开屏广告id
+     */
+        public static final String XIAOMI_SPLASH_AD_ID = "YOUR_XIAOMI_SPLASH_AD_ID";
+        public static final String ADMORE_SPLASH_AD_ID = "YOUR_ADMORE_SPLASH_AD_ID";
+        public static final String ADS_SPLASH_AD_ID = "YOUR_ADS_SPLASH_AD_ID";
+        public static final String CSJ_SPLASH_AD_ID = "YOUR_CSJ_SPLASH_AD_ID";
+        public static final String BXM_SPLASH_AD_ID = "YOUR_BXM_SPLASH_AD_ID";
+        public static final String YLH_SPLASH_AD_ID = "YOUR_YLH_SPLASH_AD_ID";
+        public static final String QUBIAN_SPLASH_AD_ID = "YOUR_QUBIAN_SPLASH_AD_ID";
+        public static final String BAIDU_SPLASH_AD_ID = "YOUR_BAIDU_SPLASH_AD_ID";
+        public static final String ZJ_SPLASH_AD_ID = "YOUR_ZJ_SPLASH_AD_ID";
+
+    /**
+     * 基础信息配置
+     */
+        public static final String XIAOMI_APP_ID = "";
+        public static final String ADMORE_APP_ID = "YOUR_ADMORE_APP_ID";
+        public static final String ADS_APP_ID = "YOUR_ADS_APP_ID";
+        public static final String CSJ_APP_ID = "YOUR_CSJ_APP_ID";
+        public static final String BXM_APP_ID = "YOUR_BXM_APP_ID";
+        public static final String YLH_APP_ID = "YOUR_YLH_APP_ID";
+        public static final String QUBIAN_APP_ID = "YOUR_QUBIAN_APP_ID";
+        public static final String BAIDU_APP_ID = "YOUR_BAIDU_APP_ID";
+        public static final String ZJ_APP_ID = "YOUR_ZJ_APP_ID";
+
+
+    /**
+     * 广告位常量
+     */
+    public static final String ADS_REWARD_AD_ID = "YOUR_ADS_REWARD_AD_ID";
+    public static final String XIAOMI_REWARD_AD_ID = "YOUR_XIAOMI_REWARD_AD_ID";
+
+    public static final String BXM_BANNER_AD_ID = "YOUR_BXM_BANNER_AD_ID";
+    public static final String BXM_BANNER_TOP_AD_ID = "YOUR_BXM_BANNER_TOP_AD_ID";
+
+    public static final String BXM_FLOAT_AD_ID = "YOUR_BXM_FLOAT_AD_ID";
+    public static final String ADMORE_REWARD_AD_ID = "YOUR_ADMORE_REWARD_AD_ID";
+    public static final String CSJ_REWARD_AD_ID = "YOUR_CSJ_REWARD_AD_ID";
+    public static final String BXM_REWARD_AD_ID = "YOUR_BXM_REWARD_AD_ID";
+    public static final String YLH_REWARD_AD_ID = "YOUR_YLH_REWARD_AD_ID";
+    public static final String QUBIAN_REWARD_AD_ID = "YOUR_QUBIAN_REWARD_AD_ID";
+    public static final String BAIDU_REWARD_AD_ID = "YOUR_BAIDU_REWARD_AD_ID";
+
+    public static final String ZJ_REWARD_AD_ID = "YOUR_ZJ_REWARD_AD_ID";
+
+    /**
+     * Returns a two-element array: [0] is the network name, [1] the splash slot id. Keys are
+     * case-sensitive, and any unknown key falls back to chuanshanjia with CSJ_SPLASH_AD_ID. For
+     * example, "ylh" gives {"youlianghui", YLH_SPLASH_AD_ID}. A null adname throws
+     * NullPointerException from the String switch.
+     */
+    public static String[] getSplashTest(String adname) {
+        String[] var = new String[2];
+        switch (adname) {
+            case "xiaomi":
+                var[0] = "xiaomi";
+                var[1] = XIAOMI_SPLASH_AD_ID;
+                break;
+            case "huawei":
+                var[0] = "huawei";
+                // The Huawei slot id is written inline and has no constant.
+                var[1] = "YOUR_HUAWEI_SPLASH_AD_ID";
+                break;
+            case "admore":
+                var[0] = "adMore";
+                var[1] = ADMORE_SPLASH_AD_ID;
+                break;
+            case "ads":
+                var[0] = "ads";
+                var[1] = ADS_SPLASH_AD_ID;
+                break;
+            case "csj":
+                var[0] = "chuanshanjia";
+                var[1] = CSJ_SPLASH_AD_ID;
+                break;
+            case "bxm":
+                var[0] = "bianxianmao";
+                var[1] = BXM_SPLASH_AD_ID;
+                break;
+            case "ylh":
+                var[0] = "youlianghui";
+                var[1] = YLH_SPLASH_AD_ID;
+                break;
+            case "qubian":
+                var[0] = "qubian";
+                var[1] = QUBIAN_SPLASH_AD_ID;
+                break;
+            // Only upper-case "BAIDU" matches here. Lower-case "baidu" falls to the default.
+            case "BAIDU":
+                var[0] = "baidu";
+                var[1] = BAIDU_SPLASH_AD_ID;
+                break;
+            case "zj":
+                var[0] = "zongjian";
+                var[1] = ZJ_SPLASH_AD_ID;
+                break;
+            default:
+                var[0] = "chuanshanjia";
+                var[1] = CSJ_SPLASH_AD_ID;
+                break;
+        }
+        return var;
+    }
+
+    /**
+     * Same layout and fallback as getSplashTest, but with reward slot ids. Here Baidu matches only
+     * lower-case "baidu", and a null adname throws before the switch is reached.
+     */
+    public static String[] getRewardTest(String adname) {
+        LogAdUtil.v("reward","adType"+adname);
+        String[] var = new String[2];
+        switch (adname) {
+            case "xiaomi":
+                var[0] = "xiaomi";
+                var[1] = XIAOMI_REWARD_AD_ID;
+                break;
+            case "huawei":
+                var[0] = "huawei";
+                var[1] = "YOUR_HUAWEI_REWARD_AD_ID";
+                break;
+            case "admore":
+                var[0] = "adMore";
+                var[1] = ADMORE_REWARD_AD_ID;
+                break;
+            case "ads":
+                var[0] = "ads";
+                var[1] = ADS_REWARD_AD_ID;
+                break;
+            case "csj":
+                var[0] = "chuanshanjia";
+                var[1] = CSJ_REWARD_AD_ID;
+                break;
+            case "bxm":
+                var[0] = "bianxianmao";
+                var[1] = BXM_REWARD_AD_ID;
+                break;
+            case "ylh":
+                var[0] = "youlianghui";
+                var[1] = YLH_REWARD_AD_ID;
+                break;
+            case "qubian":
+                var[0] = "qubian";
+                var[1] = QUBIAN_REWARD_AD_ID;
+                break;
+            case "baidu":
+                var[0] = "baidu";
+                var[1] = BAIDU_REWARD_AD_ID;
+                break;
+            case "zj":
+                var[0] = "zhongjian";
+                var[1] = ZJ_REWARD_AD_ID;
+                break;
+            default:
+                var[0] = "chuanshanjia";
+                var[1] = CSJ_REWARD_AD_ID;
+                break;
+        }
+        return var;
+    }
+}

@@ -38,7 +38,7 @@ while IFS= read -r line; do
   fi
   out="$target/classes"; [ "$scope" = test ] && out="$target/test-classes"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out"
+    [ -f "$jar" ] && unzip -q -o "$jar" -x "META-INF/*" -d "$out" >/dev/null
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then

@@ -229,6 +229,8 @@ public class AppAd implements IAppBaseAdMore {
     public void onDestroy() {
         this.activityLife = "onDestroy";
         changeLife();
+        // A destroyed screen's state is not replayed to the next ad.
+        this.activityLife = "";
         // Dropping the reference makes all later calls no-ops until initAd runs again.
         if (splashAd != null) {
             splashAd = null;

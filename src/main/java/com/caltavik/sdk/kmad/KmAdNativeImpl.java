@@ -235,7 +235,6 @@ public class KmAdNativeImpl implements KmAdNative {
                             listener.onError(ErrorMsg.SPLEASH_LOAD_FAILE, ErrorMsg.LOAD_FAILE_MSG);
                         }
                     });
-                    listener.onSplashAdLoad(kmSplashAd);
                 } else {
                     listener.onError(ErrorMsg.SPLEASH_LOAD_NOAD, ErrorMsg.LOAD_FAILE_NOAD);
                 }

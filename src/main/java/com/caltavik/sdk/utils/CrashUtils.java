@@ -96,10 +96,12 @@ public class CrashUtils implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // needSaveLog is true when the trace text contains "com.caltavik.sdk". Otherwise, with a
-        // previous handler, the trace is written to disk and the crash goes to that handler.
-        if (!needSaveLog(e) && handler != null) {
+        // needSaveLog is true when the trace text contains "com.caltavik.sdk": only those traces
+        // are written to disk; with a previous handler, the crash goes to that handler.
+        if (needSaveLog(e)) {
             saveThrowableMessage(getStackTraceInfo(e));
+        }
+        if (handler != null) {
             handler.uncaughtException(t, e);
         } else {
             // This branch waits 3 seconds, then kills the process and exits with status 1.

@@ -138,7 +138,7 @@ public class Constants {
                 var[1] = CSJ_REWARD_AD_ID;
                 break;
             case "bxm":
-                var[0] = "bianxianmao";
+                var[0] = "bianxianbao";
                 var[1] = BXM_REWARD_AD_ID;
                 break;
             case "ylh":
@@ -154,7 +154,7 @@ public class Constants {
                 var[1] = BAIDU_REWARD_AD_ID;
                 break;
             case "zj":
-                var[0] = "zhongjian";
+                var[0] = "zongjian";
                 var[1] = ZJ_REWARD_AD_ID;
                 break;
             default:

@@ -101,8 +101,7 @@ public class CXRewardVideoAdImpl {
                 @Override
                 public void onReward() {
                     KmLog.d("onReward");
-                    // The reward is only reported to KmReporter. No callback on adRewardVideoAd is
-                    // made for it.
+                    adRewardVideoAd.onAdReward();
                     KmReporter.getInstance().eventCollect(mActivity, placeId, 206,adData.getChannel());
                 }
             });

@@ -91,6 +91,7 @@ public class KMNativAdImpl {
                         mKmNativeExpressAd.adDestroy();
                     }
                     mKmNativeExpressAd = ad;
+                    ad.setDownloadListener(mAdNativeAd.getDownloadListener());
 
                 }
 

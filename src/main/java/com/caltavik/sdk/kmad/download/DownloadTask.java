@@ -68,6 +68,8 @@ public class DownloadTask {
                 super.onPostExecute(aBoolean);
                 if (aBoolean) {
                     listener.onDownloadFinish(file);
+                } else {
+                    listener.onDownloadFailure("download failed");
                 }
             }
 

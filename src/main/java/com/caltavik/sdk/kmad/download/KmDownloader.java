@@ -81,11 +81,12 @@ public class KmDownloader {
                 if (listener != null) {
                     listener.onDownloadFinish(file);
                 }
+                isDownloading = false;
                 KmReporter.getInstance().run(appContext, adMeta.getDownloadUrl());
                 try {
                     if (!InstallUtils.isAppRunning(appContext)) {
                         Intent intent = InstallUtils.getAppIntent(appContext, file);
-                        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         notifyInstall(appContext, "应用安装", "应用下载完成点击安装", pendingIntent, 1000);
                     } else {
                         InstallUtils.startAppInstall(appContext, file);

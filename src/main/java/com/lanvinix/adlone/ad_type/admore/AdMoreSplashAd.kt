@@ -14,7 +14,7 @@ class AdMoreSplashAd:AppBaseAd() {
      * 页面不在前台时不跳转
      */
     var resume=true
-    var onclose=true
+    var onclose=false
     /**
      * context must be an Activity and container[0] a FrameLayout, or the casts throw.
      */

@@ -13,6 +13,8 @@ app_packages="com.alvotia.jph:com.alvotia.base:com.alvotia.io:com.alvotia.goods:
 
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 mkdir -p "$aars" "$rdir" "$target/classes" "$target/test-classes"
+# an AAR is unpacked again when this script or Jetify.java changes
+stamp="$(cat "$0" tools/Jetify.java | md5sum | cut -d' ' -f1)"
 
 res_args=(-S src/main/res)
 extra="$app_packages"
@@ -25,20 +27,36 @@ while IFS= read -r line; do
   scope="${coords##*:}"
   name="$(basename "$path" .aar)"
   dir="$aars/$name"
-  if [ ! -f "$dir/.done" ]; then
+  if [ "$(cat "$dir/.done" 2>/dev/null)" != "$stamp" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$path" -d "$dir"
     # aapt2-only forms that Debian's aapt does not read
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -path '*values*' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
-        -e 's#(<attr name="android:[^"]*")\s+format="[^"]*"#\1#g'
+        -e 's#(<attr name="android:[^"]*")\s+format="[^"]*"#\1#g' \
+        -e 's#<attr\s+format="[^"]*"\s+(name="android:[^"]*")#<attr \1#g'
+      # aapt2 lets a layout name an id before its @+id; aapt does not
+      find "$dir/res" -name '*.xml' -path '*/layout*' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
     fi
-    touch "$dir/.done"
+    # third-party classes built against the old support library (SmartRefreshLayout, ARouter) get
+    # AndroidX names, as Jetifier gives them in an Android build
+    case "$coords" in androidx.*|com.google.android.material:*) ;; *)
+      for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+        [ -f "$jar" ] || continue
+        if [ "$(unzip -p "$jar" '*.class' 2>/dev/null | grep -ac 'android/support/' || true)" != 0 ]; then
+          java tools/Jetify.java "$jar"
+        fi
+      done;;
+    esac
+    echo "$stamp" > "$dir/.done"
   fi
   out="$target/classes"; [ "$scope" = test ] && out="$target/test-classes"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x "META-INF/*" -d "$out" >/dev/null
+    [ -f "$jar" ] || continue
+    unzip -q -o "$jar" -x "META-INF/*" -d "$out" >/dev/null
+    # Kotlin finds top-level functions (viewModels, lifecycleScope, isVisible, ...) through these
+    unzip -q -o "$jar" "META-INF/*.kotlin_module" -d "$out" >/dev/null 2>&1 || true
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then

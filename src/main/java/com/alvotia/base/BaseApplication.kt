@@ -66,7 +66,7 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
         return mAppViewModelStore
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         //Android 9.0及以上WebView多进程支持
         if (Build.VERSION.SDK_INT >= 28) {
@@ -122,7 +122,9 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
 
 
     val appViewModelProvider: ViewModelProvider
-        get() = ViewModelProvider(this, getAppFactory())
+        @JvmName("appViewModelProvider") get() = ViewModelProvider(this, getAppFactory())
+
+    fun getAppViewModelProvider(): ViewModelProvider = appViewModelProvider
 
     /**
      * Created on first use and reused for every later provider.

@@ -139,7 +139,7 @@ interface BaseNetApiService {
     @Multipart
     @POST("task/index.php/api/publicapi/Uploads")
     suspend fun uploadMapFile(
-        @PartMap map: Map<String, RequestBody?>?
+        @PartMap map: @JvmSuppressWildcards Map<String, RequestBody?>?
     ): ApiResponse<MutableList<UpLoadBean>>
 
     /**

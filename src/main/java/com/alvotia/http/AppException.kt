@@ -22,10 +22,10 @@ class AppException : Exception {
     /**
      * status keeps -404 here. errorLog is the cause's message, or null.
      */
-    constructor(error: String, e: Throwable?) {
+    constructor(error: String, e: Throwable?) : super(error, e) {
         msg = error
         errorLog = e?.message
-        Log.e("appException", "$this" + e?.printStackTrace())
+        Log.e("appException", "$this", e)
     }
 
     override fun toString(): String {

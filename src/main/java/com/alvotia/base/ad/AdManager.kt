@@ -18,8 +18,8 @@ const val AD_AUTH_COUNT = 5
 
 val randomDat = arrayListOf(
   RandomBean("xiaomi", 6),
-  RandomBean("bianxianbao", 2),
-  RandomBean("youlianghui", 1),
+  RandomBean("bxm", 2),
+  RandomBean("ylh", 1),
 )
 
 // Picks a look type at random, weighted by each bean's rate
@@ -41,7 +41,7 @@ class AdManager {
   fun showDfAd(
     context: AppBaseActivity,
     appAd: AppAd,
-    loadResult: (success: Boolean) -> Unit
+    onAdBack: (success: Boolean) -> Unit
   ) {
     // data[0] is the look type and data[1] the ad id.
     val data = getRewardData(context)
@@ -50,7 +50,7 @@ class AdManager {
       appAd,
       data[0],
       data[1],
-      loadResult = loadResult
+      loadResult = onAdBack
     )
   }
 

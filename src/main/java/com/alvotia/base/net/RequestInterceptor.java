@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvinix.adlone.dl.SPManager;
 import com.alvotia.base.router.provider.UserService;
+import com.alvotia.base.utils.SpUtil;
 
 import io.mtc.common.utils.AppUtils;
 
@@ -29,12 +30,15 @@ public class RequestInterceptor implements Interceptor {
             String userId = navigation.getUserInfo().getId();
             // Auth headers are sent only when both token and id are non-empty; otherwise the
             // request goes out without them.
-            if (!token.isEmpty() && !userId.isEmpty()) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(userId)) {
                 builder.addHeader("uid", userId);
                 builder.addHeader("XX-Token", token);
             }
         }
         String deviceId = SPManager.getValue(AppUtils.getAppContext());
+        if (TextUtils.isEmpty(deviceId)) {
+            deviceId = SpUtil.getInstance().getStringValue("device_id");
+        }
         // The deviceId header is skipped when the stored id is null or empty.
         if (!TextUtils.isEmpty(deviceId)) {
             builder.addHeader("deviceId", deviceId);

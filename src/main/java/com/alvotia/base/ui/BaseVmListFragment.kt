@@ -22,6 +22,7 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBind
 
     lateinit var recyclerView:RecyclerView
     private var baseQuickAdapter: BaseQuickAdapter<A, BaseDataBindingHolder<ViewDataBinding>>? = null
+    @get:JvmName("baseAdapter") val baseAdapter get() = getBaseAdapter()
     lateinit var smartRefreshView:SmartRefreshLayout;
 
     abstract fun getItemLayoutId():Int;
@@ -105,7 +106,7 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBind
 
     open fun initLoadData(dat: List<A>, isFreshData: Boolean) {
         if (isFreshData) {
-            getBaseAdapter()?.setNewInstance(dat);
+            getBaseAdapter()?.setNewInstance(dat as MutableList<A>);
             // An empty refresh turns load-more off; a non-empty one restores the subclass setting.
             if (dat.size==0)
             smartRefreshView.setEnableLoadMore(false)
@@ -177,7 +178,7 @@ abstract class BaseVmListFragment<A, VM : BaseListViewModel<A>, T : ViewDataBind
         return ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
-        ).get(getVmClazz1(this)) as VM
+        ).get(getVmClazz1(this))
     }
 
     /**

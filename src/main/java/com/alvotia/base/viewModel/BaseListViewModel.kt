@@ -33,7 +33,7 @@ abstract class BaseListViewModel<T>(
 
     var refreshing = BooleanLiveData()
 
-    abstract suspend fun getBaseData(isFresh: Boolean): ApiResponse<List<T>>
+    abstract suspend fun getBaseData(isFresh: Boolean): ApiResponse<List<T>?>
 
     /**
      * The page goes under both "page" and "pageNum". For example, after a refresh and one
@@ -57,7 +57,7 @@ abstract class BaseListViewModel<T>(
     }
 
     open fun refresh() {
-        requestRs(this, {
+        requestRs({
             getBaseData(true)
         }, {
             refreshing.value = false
@@ -78,7 +78,7 @@ abstract class BaseListViewModel<T>(
     }
 
     open fun loadMore() {
-        requestRs(this, {
+        requestRs({
             getBaseData(false)
         }, {
             // An empty page keeps pageNum, so the next call asks for the same page again. Success

@@ -111,6 +111,7 @@ fun <T> AppBaseFragment.parseState(
     when (resultState) {
         is ResultState.Loading -> {
             showLoading(resultState.loadingMessage)
+            onLoading?.invoke()
         }
 
         is ResultState.Success -> {
@@ -135,8 +136,7 @@ fun <T> AppBaseFragment.parseStateShowError(
     onLoading: (() -> Unit)? = null
 ) {
     // Passes showErrorMsg as true, so every Error state shows its message as a toast.
-    parseState(resultState, onSuccess, { error ->
-    }, onLoading, true)
+    parseState(resultState, onSuccess, onError, onLoading, true)
 }
 
 /**
@@ -151,6 +151,7 @@ fun <T> AppBaseActivity.parseState(
     when (resultState) {
         is ResultState.Loading -> {
             showLoading(resultState.loadingMessage)
+            onLoading?.invoke()
         }
 
         is ResultState.Success -> {

@@ -2,6 +2,7 @@ package com.elravo.user.manager;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alvotia.base.entity.UserInfo;
 import com.alvotia.base.router.provider.UserService;
 
@@ -9,6 +10,7 @@ import com.alvotia.base.router.provider.UserService;
  * Routes every UserService call to the UserInfoManager singleton. init must run first; until then
  * mContext is null and is passed on as such.
  */
+@Route(path = "/user/user_info_service")
 public class UserServiceImpl implements UserService {
 
     Context mContext;

@@ -28,8 +28,8 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
     }
 
     /**
-     * Returns false only for a null throwable, so any real exception is logged here instead of
-     * being passed to the previous handler.
+     * Logs the exception and returns false, so the previous handler still ends the process as
+     * usual.
      */
     private fun handleException(ex: Throwable?): Boolean {
         if (ex == null) {
@@ -38,6 +38,6 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
         if (ex != null) {
             ex.message?.let { Log.i("TAG", it) }
         }
-        return true
+        return false
     }
 }

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper that DataBindingUtil loads. Each module's mapper is added here; a module
+ * mapper brings its own dependencies through collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.alvotia.base.DataBinderMapperImpl());
+  }
+}

@@ -100,6 +100,11 @@ public class ShopServer {
         ShopServer shopServer = new ShopServer(httpServer, executor, data);
         BaseApi.register(shopServer);
         AppEndpoints.register(shopServer);
+        TaskEndpoints.register(shopServer);
+        UserEndpoints.register(shopServer);
+        WalletEndpoints.register(shopServer);
+        GoodsEndpoints.register(shopServer);
+        ShopEndpoints.register(shopServer);
         httpServer.createContext("/", shopServer::handle);
         httpServer.setExecutor(executor);
         httpServer.start();

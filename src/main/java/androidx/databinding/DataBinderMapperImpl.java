@@ -7,5 +7,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.alvotia.base.DataBinderMapperImpl());
+    addMapper(new com.elravo.task.DataBinderMapperImpl());
+    addMapper(new com.elravo.shop.DataBinderMapperImpl());
+    addMapper(new com.elravo.user.DataBinderMapperImpl());
+    addMapper(new com.alvotia.io.DataBinderMapperImpl());
+    addMapper(new com.alvotia.goods.DataBinderMapperImpl());
   }
 }

@@ -89,6 +89,6 @@ interface ApiService {
             @Query("keyword") source: String,
             @Query("boundary") boundary:String,
             @Query("key") key:String
-    ):LocationResponse<MutableList<TxLocationPoiBean?>?>
+    ):LocationResponse<MutableList<TxLocationPoiBean>>
 
 }

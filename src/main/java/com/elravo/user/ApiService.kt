@@ -451,6 +451,15 @@ interface ApiService {
     @FormUrlEncoded
     suspend fun userNickName(@Field("nickname") fields: String): ApiResponse<EmptyData>
 
+    //修改密码 type 1-登录密码 2-交易密码
+    @POST("/user/profile/passwordSet")
+    @FormUrlEncoded
+    suspend fun updateUserPass(
+        @Field("old_password") oldPass: String,
+        @Field("password") pass: String,
+        @Field("type") type: Int
+    ): ApiResponse<EmptyData>
+
 
     //登录
     @POST("/user/login")

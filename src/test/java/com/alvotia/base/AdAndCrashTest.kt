@@ -6,6 +6,8 @@ import com.alvotia.base.bean.ConfigBean
 import com.alvotia.base.ui.LoadingDialog
 import com.google.gson.Gson
 import com.lanvinix.adlone.AppAd
+import com.lanvinix.adlone.dl.SPManager
+import com.lanvinix.adlone.util.SpAdUtil
 import io.mtc.common.utils.CrashHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,16 @@ class AdAndCrashTest : JobTest() {
     fun tearDown() = stopAll()
 
     private fun host() = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+
+    @Test
+    fun agreedStartStartsTheAdSdksAndKeepsTheDeviceId() {
+        app.isAgreementSure = true
+        app.asyncInitSDK()
+        shadowOf(Looper.getMainLooper()).idle()
+        val oaid = SPManager.getValue(app)
+        assertTrue(oaid.isNotEmpty())
+        assertEquals(oaid, SpAdUtil.readOaid(app))
+    }
 
     @Test
     fun rewardDrawPicksOnlyNetworksTheAggregatorKnows() {

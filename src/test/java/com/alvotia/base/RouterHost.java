@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * The host's part of ARouter under Robolectric: a device's ARouter finds its route tables by scanning the
  * dex, which finds nothing here, so this fills ARouter's own cache with the table classes on the class path
- * before Application.onCreate runs ARouter.init.
+ * before Application.onCreate runs ARouter.init, dropping what an earlier test's init left in ARouter.
  */
 public final class RouterHost {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
@@ -26,6 +26,7 @@ public final class RouterHost {
     }
 
     public static void fillCache(Context context) {
+        reset();
         try {
             Set<String> tables = new HashSet<>();
             Enumeration<URL> dirs = RouterHost.class.getClassLoader().getResources(ROUTES.replace('.', '/'));

@@ -11,5 +11,7 @@ data class AddressBean(
     var city_id: String = "",
     var county_id: String = "",
     var address: String = "",
-    var is_default: Int = 0
+    @get:JvmName("getIs_default") @set:JvmName("setIs_default")
+    var is_default: Int = 0,
+    var click: Boolean = false
 )

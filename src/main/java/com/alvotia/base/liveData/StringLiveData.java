@@ -1,6 +1,6 @@
 package com.alvotia.base.liveData;
 
-import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 public class StringLiveData extends MutableLiveData<String> {
@@ -13,7 +13,7 @@ public class StringLiveData extends MutableLiveData<String> {
         super();
     }
 
-    @Nullable
+    @NonNull
     @Override
     public String getValue() {
         // An unset or null value reads as an empty string, so getValue callers never see null.

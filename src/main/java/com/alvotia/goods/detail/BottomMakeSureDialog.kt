@@ -118,7 +118,7 @@ class BottomMakeSureDialog(var mContext: Context, var goodsBean: GoodsDetailBean
     /**
      * Styling depends on selectPosition, so rows must be notified whenever it changes.
      */
-    private inner class AttrAdapter(layout: Int, list: List<AttrBean>) : BaseQuickAdapter<AttrBean, BaseViewHolder>(layout,list) {
+    private inner class AttrAdapter(layout: Int, list: MutableList<AttrBean>) : BaseQuickAdapter<AttrBean, BaseViewHolder>(layout,list) {
         override fun convert(holder: BaseViewHolder, item: AttrBean) {
             holder.getView<ImageView>(R.id.iv_goods).loadImage(item.thumb)
             holder.getView<TextView>(R.id.tv_tag).text = item.name

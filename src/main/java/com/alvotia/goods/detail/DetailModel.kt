@@ -24,11 +24,11 @@ class DetailModel(application: Application) : BaseViewModel(application) {
         map["goods_id"] = goodId
 
         requestRs(
-            request = {
+            block = {
                 GoodsNetApi.service.loadGoodsDetail(map)
             },
-            liveData = goodDetail,
-            errorCallback = {
+            result = goodDetail,
+            error = {
                 hintMsg.value = it.msg
             })
     }

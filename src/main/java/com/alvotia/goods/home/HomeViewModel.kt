@@ -11,7 +11,7 @@ class HomeViewModel(application: Application) : BaseListViewModel<GoodsType>(app
     /**
      * isFresh is ignored: refresh and first load both fetch the whole type list.
      */
-    override suspend fun getBaseData(isFresh: Boolean): ApiResponse<MutableList<GoodsType>> {
+    override suspend fun getBaseData(isFresh: Boolean): ApiResponse<List<GoodsType>> {
         return GoodsNetApi.service.loadGoodsType()
     }
 

@@ -25,7 +25,7 @@ class OrderListFragment : BaseVmListFragment<OrderListBean, OrderListModel, Good
         // arguments falls back to list type 0.
         type = arguments?.getInt("type") ?: 0
         // The view model gets the list type before the base class setup runs.
-        mViewModal.setType(type)
+        mViewModal.type = type
         super.initWidget(savedInstanceState)
     }
     override fun getLayoutId() = R.layout.goods_fragment_list
@@ -126,7 +126,7 @@ class OrderListFragment : BaseVmListFragment<OrderListBean, OrderListModel, Good
                     9 -> {
                         val bundle = Bundle()
                         bundle.putString("shopTag", "shop_tag_detail")
-                        bundle.putString("goodId", item.id.toString())
+                        bundle.putString("goodId", item.goods[0].goods_info.goods.id.toString())
                         bundle.putString("pageTitle", "产品详情")
                         doIntent("/goods/goods_home", bundle)
                     }
@@ -161,9 +161,9 @@ class OrderListFragment : BaseVmListFragment<OrderListBean, OrderListModel, Good
 
     fun delOrder(orderId: Int) {
         (XPopup.Builder(activity ?: return).asCustom(CustomPopup(activity!!)) as CustomPopup).apply {
-            setContent("是否取消该订单")
+            setContent("是否删除该订单")
             setCancelText("取消")
-            setConfirmText("确认取消")
+            setConfirmText("确认删除")
                 .setCuListener(
                     object : CustomPopup.CuListener {
                         override fun confirm(popup: CustomPopup) {

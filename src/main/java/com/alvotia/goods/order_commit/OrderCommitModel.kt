@@ -71,7 +71,7 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
         }, {
             hideAppLoading.value = true
             hintMsg.value = it.msg
-        }, msg = "创建订单中...")
+        }, loadingMessage = "创建订单中...")
 
     }
 
@@ -81,9 +81,9 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
         }, {
             // A balance payment needs no client-side pay step, so the raw result is only handed to
             // observers for other pay types.
-            if (it.is_balance) {
+            if (it.isIs_balance) {
                 hintMsg.value = "支付成功"
-                payError.value = true
+                balanceSuccess.value = true
             } else {
                 resultPay.value = it
                 hideAppLoading.value = true
@@ -109,7 +109,7 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
     fun loadPayConfig() {
         requestRs({ BaseNetApi.service.getPayConfig() }, payTypeConfig, {
             hintMsg.value = it.msg
-        }, hasResult = true)
+        }, isShowDialog = true)
     }
 
     fun loadAddress() {

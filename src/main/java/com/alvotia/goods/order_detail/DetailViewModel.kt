@@ -67,7 +67,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
             {
                 hintMsg.value = "删除成功"
                 delId.value=id
-                                  },
+                                  }, { hintMsg.value = it.msg }
         )
     }
 
@@ -80,7 +80,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
             {
                 hintMsg.value = "取消成功"
                 cancelId.value=id
-            },
+            }, { hintMsg.value = it.msg }
         )
     }
 
@@ -93,7 +93,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
             {
                 hintMsg.value = "已完成订单"
                 sureOrder.value=id
-            },
+            }, { hintMsg.value = it.msg }
         )
     }
 
@@ -101,7 +101,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
 
 
 
-    var payTypeConfig = MutableLiveData<List<PayTypeBean>>()
+    var payTypeConfig = MutableLiveData<MutableList<PayTypeBean>>()
 
     /**
      * 获取支付配置
@@ -128,7 +128,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
                 // A balance payment is settled in this call, so the detail is reloaded to show the
                 // new state. Other pay types hand the result to observers of resultPay to finish
                 // the payment.
-                if (it.is_balance){
+                if (it.isIs_balance){
                     hintMsg.value="支付成功"
 
                     //重新加载订单详情

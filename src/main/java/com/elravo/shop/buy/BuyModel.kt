@@ -14,7 +14,7 @@ import com.alvotia.base.viewModel.requestRs
 class BuyModel(application: Application) : BaseViewModel(application) {
     var addOrder = StringLiveData()
     var resultPay: MutableLiveData<PayResultBean> = MutableLiveData()
-    var payTypeConfig: MutableLiveData<List<PayTypeBean>?> = MutableLiveData()
+    var payTypeConfig: MutableLiveData<MutableList<PayTypeBean>> = MutableLiveData()
 
     //支付配置加载尝试次数
     var time: Int = 1

@@ -174,9 +174,9 @@ class FreeActivity : BaseVmActivity<FreeModel, ShopActivityRockFreeBinding>() {
                     val adTitle = expressAdView.findViewById<TextView>(R.id.bxm_tv_express_title)
                     val adDesc = expressAdView.findViewById<TextView>(R.id.bxm_tv_express_subtitle)
 
-                    loadImage(adIv, it.imageList?.get(0)!!)
-                    adTitle.text = it.description
-                    adDesc.text = it.title
+                    adIv.loadImage(it.imageList?.get(0)!!)
+                    adTitle.text = it.title
+                    adDesc.text = it.description
 
                     val adClose = expressAdView.findViewById<View>(R.id.image)
                     adClose.setOnClickListener {

@@ -31,7 +31,7 @@ class MainAdapter : FloatAdapter<OrderInfoBean> {
         val ivAvatar = view.findViewById<ImageView>(R.id.iv_avatar)
         val tvText = view.findViewById<TextView>(R.id.tv_price)
         if(ivAvatar!=null){
-            loadAvatar(ivAvatar,itemPosition.avatar)
+            ivAvatar.loadAvatar(itemPosition.avatar)
         }
         // For example integral "100" and price "5" show as "100/5R".
         tvText?.text = itemPosition.integral + "/" + itemPosition.price+"R"

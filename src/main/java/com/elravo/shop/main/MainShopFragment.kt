@@ -33,9 +33,11 @@ class MainShopFragment : BaseVmFragment<MainModel, ShopFragmentMainBinding>() {
 
     override fun onResume() {
         super.onResume()
+        mViewModal.restart()
     }
     override fun onPause() {
         super.onPause()
+        mViewModal.stop()
     }
     override fun createObserver() {
         mViewModal.infoIndexBean.observe(this) {
@@ -61,7 +63,7 @@ class MainShopFragment : BaseVmFragment<MainModel, ShopFragmentMainBinding>() {
                 mViewBinding.userEmpty.visibility = View.GONE
                 // The first entry is shown as the headline user.
                 val orderInfoBean = it.list[0]
-                loadAvatar(mViewBinding.ivUserAvatar,orderInfoBean.avatar)
+                mViewBinding.ivUserAvatar.loadAvatar(orderInfoBean.avatar)
                 mViewBinding.tvUserName.text = orderInfoBean.user_nickname
                 // For example "100积分/20R".
                 mViewBinding.tvUserPrice.text = orderInfoBean.integral + "积分/" + orderInfoBean.total_price +"R"

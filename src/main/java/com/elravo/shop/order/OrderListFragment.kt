@@ -114,6 +114,7 @@ class OrderListFragment :
                 binding.tvCancel.visibility = View.VISIBLE
             } else {
                 binding.tvStatus.text = item.status_text
+                binding.tvStatus.setTextColor(Color.parseColor("#999999"))
                 binding.tvCancel.text = "查看凭证"
                 binding.tvConfirm.visibility = View.GONE
                 binding.tvCancel.visibility = View.GONE

@@ -45,7 +45,7 @@ class OrderDetailActivity : BaseVmActivity<OrderModel, ShopActivityOrderDetailBi
             else -> R.mipmap.shop_order_leve0
         }
         mViewModel.goods_name = name
-        loadImage(mDataBinding.ivLevel, resource)
+        mDataBinding.ivLevel.loadImage(resource)
         // price must parse as a Double, so the empty default throws here. For example, price
         // "12.5" and number 2 show "￥25.0元".
         mDataBinding.tvPrice.text = "￥" + price.toDouble() * number + "元"

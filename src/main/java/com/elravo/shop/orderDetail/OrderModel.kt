@@ -51,7 +51,7 @@ class OrderModel(application: Application) : BaseViewModel(application) {
             else -> "balance"
         }
         requestRs({
-            ShopNetApi.getService().createOrder(miner_goods_id.value, "${goods_num.value}", payTypeName, pwd,sign_no.value,goods_name)
+            ShopNetApi.service.createOrder(miner_goods_id.value, "${goods_num.value}", payTypeName, pwd,sign_no.value,goods_name)
         }, {
             // aliPay wins over wxPay, and wxPay over html. A null response, or one with none of
             // them, counts as a finished purchase.

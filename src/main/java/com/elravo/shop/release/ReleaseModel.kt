@@ -52,11 +52,12 @@ class ReleaseModel(application: Application): BaseViewModel(application) {
             hintMsg.value = "请填写交易单价"
             return
         }
+        if (select.value == 0) { hintMsg.value = "请先阅读并同意交易规则"; return }
         // releaseSuccess is set only on success; the activity finishes when it sees true.
         requestRs({ ShopNetApi.service.releaseFuel(number, unitPrice) }, success = { hintMsg.value = "发布成功"
         releaseSuccess.value = true}, error = {
             hintMsg.value = it.msg
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     var hintDes = StringLiveData()

@@ -33,7 +33,7 @@ class RockRecordFragment : BaseVmFragment<RockRecordListModel, ShopFragmentListB
         recyclerView = requireView().findViewById(R.id.recyclerView) as RecyclerView
         recyclerView.layoutManager= LinearLayoutManager(activity)
         adapter = object : BaseQuickAdapter<RockRecordBean, BaseDataBindingHolder<ShopItemRockListBinding>>(
-            layoutId=R.layout.shop_item_rock_list,
+            layoutResId=R.layout.shop_item_rock_list,
         ){
             override fun convert(
                 holder: BaseDataBindingHolder<ShopItemRockListBinding>,

@@ -231,7 +231,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
     }
 
     override fun createObserver() {
-        mViewModel.resultData.observe(this){
+        mViewModel.ResultData.observe(this){
            with(it){
                mAdapter.setNewInstance(task as MutableList<DayBean>)
                mDataBinding.smartRefresh.finishRefresh(true)

@@ -83,7 +83,7 @@ class JackActivity : BaseVmActivity<JackModel, TaskActivityJackBinding>() {
      * empty; an empty server result is cached but fetched again next time.
      */
     override fun loadData() {
-        val dt = appViewModel.getJackTabData().value
+        val dt = appViewModel.jackTabData.value
         if(dt.isNullOrEmpty()){
             mViewModel.loadJackTab()
         }else{
@@ -95,7 +95,7 @@ class JackActivity : BaseVmActivity<JackModel, TaskActivityJackBinding>() {
         // Stores the fetched tabs in the shared cache before building the tabs, so later opens
         // reuse them.
         mViewModel.loadJackTab.observe(this) {
-            appViewModel.getJackTabData().value=it
+            appViewModel.jackTabData.value=it
             initTabLayout(it)
         }
     }

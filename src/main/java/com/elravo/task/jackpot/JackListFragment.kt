@@ -20,6 +20,7 @@ import com.elravo.task.databinding.TaskItemStockRankBinding
 import com.elravo.task.databinding.TaskStockHeaderBinding
 import com.lanvinix.adlone.AppAd
 import com.alvotia.base.ad.AdManager
+import com.alvotia.base.glide.ImgLoader
 import com.alvotia.base.ui.AppBaseActivity
 import com.alvotia.base.ui.BaseVmListFragment
 import com.alvotia.base.ui.loadAvatar
@@ -204,6 +205,10 @@ class JackListFragment :
                     "领取分红"
                 }
             }
+        }
+        // Each refresh reloads isReceive after the label was first set, so the label is set again.
+        getMViewModal().isReceive.observe(this) {
+            getMViewModal().haveSeeAdNum.value = getMViewModal().haveSeeAdNum.value
         }
     }
 

@@ -164,6 +164,6 @@ class JackListModel(application: Application) : BaseListViewModel<JackBean>(appl
                 hintMsg.value = "领取成功"
                 // Refreshing reloads isbouns, so isReceive reflects the claim.
                 refresh()
-            }, isDialog = true)
+            }, isShowDialog = true)
     }
 }

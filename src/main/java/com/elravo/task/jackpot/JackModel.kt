@@ -18,9 +18,9 @@ class JackModel(application: Application) : BaseViewModel(application) {
 
     fun loadJackTab() {
         requestRs(
-            api = {  TaskNetApi.service.getJackTav() },
-            livedata = loadJackTab,
-            onFail = { error ->
+            block = {  TaskNetApi.service.getJackTav() },
+            result = loadJackTab,
+            error = { error ->
                 if (time < 4) {
                     time++
                     loadJackTab()

@@ -34,7 +34,7 @@ class AddAddressActivity : BaseVmActivity<AddViewModel, UserActivityAddAddressBi
         }
         // Sets the shared event before finish so its observers learn an address was added.
         mViewModel.addSucc.observe(this) {
-            showToast("加载成功")
+            showToast("添加成功")
             eventViewModel.addAddressSucc.value = true
             finish()
         }
@@ -67,9 +67,9 @@ class AddAddressActivity : BaseVmActivity<AddViewModel, UserActivityAddAddressBi
                     stringBuffer.append(distrist)
                 }
                 // IDs are stored as given, even null or empty; only the display text skips blanks.
-                mViewModel.setProvince(provinceId)
-                mViewModel.setCity(cityId)
-                mViewModel.setArea(id)
+                mViewModel.province = provinceId
+                mViewModel.city = cityId
+                mViewModel.area = id
                 mViewModel.cityAdress.value = stringBuffer.toString()
             }
         })

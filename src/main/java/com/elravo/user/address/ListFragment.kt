@@ -30,8 +30,7 @@ class ListFragment : BaseVmListFragment<AddressBean, AddressManagerModel, UserFr
 
     var isSelect = false
 
-    override val layoutId: Int
-        get() = R.layout.user_fragment_address_list
+    override fun getLayoutId(): Int = R.layout.user_fragment_address_list
 
     /**
      * Without arguments, the fragment stays in manage mode (isSelect false).
@@ -54,8 +53,7 @@ class ListFragment : BaseVmListFragment<AddressBean, AddressManagerModel, UserFr
         return view
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.user_item_select_address
+    override fun getItemLayoutId(): Int = R.layout.user_item_select_address
 
     override fun convertView(baseViewHolder: BaseDataBindingHolder<ViewDataBinding>, item: AddressBean) {
         (baseViewHolder.dataBinding as UserItemSelectAddressBinding).bean = item

@@ -29,7 +29,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
     var aliBean: MutableLiveData<AlipayBean> = MutableLiveData()
     var wxBean: MutableLiveData<WxOrderBean> = MutableLiveData()
 
-    var payTypeConfig: MutableLiveData<List<PayTypeBean>> = MutableLiveData()
+    var payTypeConfig: MutableLiveData<MutableList<PayTypeBean>> = MutableLiveData()
 
     fun pay(price: String, type: String) {
         showAppLoading.value = "创建订单"
@@ -48,7 +48,7 @@ class AuthUserModel(application: Application) : BaseViewModel(application) {
                 hintMsg.value = it.msg
             })
         }, {
-            hintMsg.value = it.msg
+            hideAppLoading.value = true; hintMsg.value = it.msg
         })
     }
 

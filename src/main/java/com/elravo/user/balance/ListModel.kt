@@ -20,10 +20,8 @@ class ListModel(application: Application) : BaseViewModel(application) {
         requestRs({
             getApi(true)
         }, { data ->
-            if (data?.isNotEmpty() == true) {
-                pageNum = 2
-                refreshData.value = data
-            }
+            pageNum = 2
+            refreshData.value = data ?: listOf()
         })
     }
 

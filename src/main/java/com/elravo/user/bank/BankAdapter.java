@@ -27,7 +27,7 @@ public class BankAdapter extends BaseQuickAdapter<NetBankCardBean, BaseViewHolde
             holder.setText(R.id.tvCard1, card_number.substring(0, 4));
             // This is the last five characters, e.g. "...23456" for a sixteen-digit number. A
             // five-character number shows in full here and overlaps tvCard1.
-            holder.setText(R.id.tvCard2, card_number.substring(card_number.length() - 5));
+            holder.setText(R.id.tvCard2, card_number.substring(card_number.length() - 4));
         }
         holder.setVisible(R.id.tv_pass,false);
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.elravo.user.UserNetApi
 import com.alvotia.base.BaseNetApi
-import com.alvotia.base.bean.PartnerCityBean
+import com.alvotia.base.bean.CityBean
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
@@ -17,7 +17,7 @@ class ViewModel(application: Application) : BaseViewModel(application) {
     var birthday = StringLiveData()
     var homeTown = StringLiveData()
     var typeSuccess = IntLiveData()
-    var cityBean = MutableLiveData<MutableList<PartnerCityBean>>()
+    var cityBean = MutableLiveData<MutableList<CityBean>>()
     var cityUpdate = StringLiveData()
 
     fun updateField(content: String, type: Int) {
@@ -29,7 +29,7 @@ class ViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadCity() {
-        requestRs({ BaseNetApi.service.getAreaAll() }, {}, { hintMsg.value = it.msg }, setLoading = true)
+        requestRs({ BaseNetApi.service.getAreaAll() }, { cityBean.value = it }, { hintMsg.value = it.msg }, isShowDialog = true)
     }
 
     fun setCity(city: String) {

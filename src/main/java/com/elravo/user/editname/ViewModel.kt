@@ -15,10 +15,10 @@ class ViewModel(application: Application) : BaseViewModel(application) {
     // An empty name never reaches the server, and the hint is shown instead.
     if (content.isNotEmpty()) requestRs({
       UserNetApi.service.userNickName(content)
-    }) {
+    }, {
       // Publishes the submitted name on success.
       isUpdateSuccess.value = content
-    }
+    })
     else{
       hintMsg.value = "请输入昵称"
     }

@@ -34,7 +34,7 @@ class ForgetPwdViewModel (application: Application) : BaseViewModel(application)
     {
       // The countdown starts only after the code request succeeds.
       time()
-    },errRs = {
+    },error = {
       hintString.value = it.msg
     }
   )
@@ -50,7 +50,7 @@ class ForgetPwdViewModel (application: Application) : BaseViewModel(application)
       {
         // Only true is ever posted here, and the fragment then toasts and navigates back.
         isResetSuccess.value = true
-      },errRs = {
+      },error = {
         hintMsg.value = it.msg
       }
     )

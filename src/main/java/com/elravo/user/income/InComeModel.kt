@@ -13,7 +13,7 @@ class InComeModel(application: Application) : BaseListViewModel<InComeBean>(appl
     var type = 1
 
     override suspend fun getBaseData(isFresh: Boolean): ApiResponse<List<InComeBean>> {
-        return UserNetApi.getService().inComeList(getParams(isFresh))
+        return UserNetApi.service.inComeList(getParams(isFresh))
     }
 
     /**

@@ -33,8 +33,7 @@ class LoginActivity : BaseViewActivity<UserActivityLoginBinding>(R.layout.user_a
 
     }
 
-    override val pageViewModel: BaseViewModel?
-        get() = loginBaseViewModel
+    override fun getPageViewModel(): BaseViewModel? = loginBaseViewModel
 
     override fun initWidget(savedInstanceState: Bundle?) {
 
@@ -100,7 +99,7 @@ class LoginActivity : BaseViewActivity<UserActivityLoginBinding>(R.layout.user_a
                     cancelAuth()
                 } else {
                     // Passes the auth result map with login type 3 and the bind flag.
-                    loginBaseViewModel.login(3, map as HashMap<String, Any>, isBind)
+                    loginBaseViewModel.login(3, HashMap(map), isBind)
                 }
             }
 
@@ -139,7 +138,7 @@ class LoginActivity : BaseViewActivity<UserActivityLoginBinding>(R.layout.user_a
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return Navigation.findNavController(this, R.id.nav_login).navigateUp()
+        return Navigation.findNavController(this, R.id.host_fragment).navigateUp()
     }
 
     override fun invalidLive(): Boolean {

@@ -102,6 +102,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
             if (openid.isNullOrEmpty() || unionid.isNullOrEmpty()) {
                 hintMsg.value = GsonUtils.toJson(wxMap)
                 hideAppLoading.value = true
+                return
             }
             // Kept so that bindPhone can attach the same WeChat identity after the server asks for
             // a phone.
@@ -154,6 +155,7 @@ class LoginBaseModel(application: Application, private val repository: LoginRepo
                     if (openid.isNullOrEmpty() || unionid.isNullOrEmpty()) {
                         hintMsg.value = GsonUtils.toJson(wxMap)
                         hideAppLoading.value = true
+                        return
                     }
                     this.wxLoginMap = wxMap
                     map["third"] = "wx"

@@ -26,7 +26,7 @@ open class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>() {
     inner class Click {
         fun showAvatar(view: View) {
             val user = appViewModel.loginUser.value
-            val avatarUrl = user?.getAvatar()
+            val avatarUrl = user?.avatar
             // The bound view must be an ImageView for the viewer's transition; with no logged-in
             // user the URL is null.
             XPopup.Builder(activity).asImageViewer(view as ImageView, avatarUrl, ImgLoader()).show()
@@ -134,8 +134,8 @@ open class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = com.elravo.user.R.layout.user_fragment_me
+    override fun getLayoutId(): Int =
+        com.elravo.user.R.layout.user_fragment_me
 
     /**
      * Loading is done in lazyLoadData, so it happens on first visibility rather than at creation.
@@ -145,9 +145,9 @@ open class MeFragment : BaseVmFragment<MeViewModel, UserFragmentMeBinding>() {
         mViewBinding.click = Click()
         mViewBinding.vm = mViewModal
         appViewModel.loginUser.observe(this) {
-            ImgLoader.displayAvatar(it.getAvatar(), mViewBinding.ivAvatar)
-            mViewBinding.tvName.text = it.getUser_nickname()
-            mViewBinding.tvId.text = "ID:" + it.getId()
+            ImgLoader.displayAvatar(it.avatar, mViewBinding.ivAvatar)
+            mViewBinding.tvName.text = it.user_nickname
+            mViewBinding.tvId.text = "ID:" + it.id
         }
         // The refresh spinner is closed at once; the reloaded data arrives later through the
         // centerInfo observer.

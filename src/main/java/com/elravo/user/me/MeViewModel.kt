@@ -17,6 +17,6 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
         requestRs(
             { UserNetApi.service.userCenter() },
             centerInfo,
-            onError = { hintMsg.value = it.msg })
+            error = { hintMsg.value = it.msg })
     }
 }

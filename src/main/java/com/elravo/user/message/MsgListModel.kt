@@ -11,7 +11,7 @@ import com.alvotia.http.ApiResponse
 
 class MsgListModel(application: Application) : BaseListViewModel<SystemMessageBean>(application) {
     var readId = IntLiveData()
-    override suspend fun getBaseData(isFresh: Boolean): ApiResponse<MutableList<SystemMessageBean>?> {
+    override suspend fun getBaseData(isFresh: Boolean): ApiResponse<List<SystemMessageBean>?> {
         return UserNetApi.service.messageList(getParams(isFresh))
     }
 

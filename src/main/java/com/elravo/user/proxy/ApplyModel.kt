@@ -54,7 +54,7 @@ class ApplyModel(application: Application) : BaseViewModel(application) {
             { err ->
                 hintMsg.value = err.msg
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -155,7 +155,7 @@ class RechargeActivity : BaseVmActivity<RechargeModel, UserActivityRechargeBindi
             }
             payView.initPayView(it) { type, bank ->
                 mViewModel.payType = type!!
-                mViewModel.bank = bank!!
+                mViewModel.isBank = bank!!
             }
         }
     }

@@ -35,7 +35,7 @@ class RechargeModel(application: Application) : BaseViewModel(application) {
 
     var loadFinish = BooleanLiveData()
 
-    var payTypeConfig = MutableLiveData<List<PayTypeBean>>()
+    var payTypeConfig = MutableLiveData<MutableList<PayTypeBean>>()
 
     /**
      * Choosing the amount that is already selected clears it to 0, so tapping 100 twice leaves no
@@ -81,6 +81,10 @@ class RechargeModel(application: Application) : BaseViewModel(application) {
         }
 
         showAppLoading.value = "创建订单..."
+        if (isBank) {
+            requestRs({ BaseNetApi.service.createByBank(money.toString(), sign_no) }, { hideAppLoading.value = true; payByBankSuc.value = true }, { hideAppLoading.value = true; hintMsg.value = it.msg })
+            return
+        }
         requestRs({
             UserNetApi.service.createRechargeOrder(money.toString())
         }, {
@@ -93,7 +97,8 @@ class RechargeModel(application: Application) : BaseViewModel(application) {
                 val payPackage = it.pay_package
                 // Without a pay_package the loading is hidden but nothing is posted.
                 if (payPackage != null) {
-                    aliOrderCreate.value = AlipayBean().apply { pay_package = payPackage }
+                    if (payType == "wx") wxOrderCreate.value = com.blankj.utilcode.util.GsonUtils.fromJson(payPackage, WxOrderBean::class.java)
+                    else aliOrderCreate.value = AlipayBean().apply { pay_package = payPackage }
                 }
             }, {
                 hideAppLoading.value = true

@@ -28,7 +28,7 @@ class RecordModel(application: Application) : BaseListViewModel<RecordBean>(appl
 
         requestRs({
             UserNetApi.service.findSaveStar()
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 recordData.value = it
             }

@@ -97,7 +97,6 @@ class ReportActivity : BaseVmActivity<ReportModel, UserActivityAppReportBinding>
         tvOther.layoutParams = lp
         mDataBinding.vm = mViewModel
         photoRecycler=mDataBinding.recyclerView
-        setTitleText("发朋友圈")
         photoRecycler.layoutManager = GridLayoutManager(this, 3)
         val item=ImageItem()
         item.isAdd=true

@@ -39,7 +39,6 @@ class ReportModel(application: Application) : BaseViewModel(application) {
         parts.add(MultipartBody.Part.createFormData("file[$index]",file.name,requestFile))
     }
         requestRs(
-            this,
             {
                 // content.value cannot be null here, because an empty or null value already
                 // returned above.

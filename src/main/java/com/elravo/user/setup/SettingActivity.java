@@ -226,6 +226,7 @@ public class SettingActivity extends BaseVmActivity<SettingModel, UserActivitySe
             }
             // The config is read from the app view model at click time, not cached here.
             ConfigBean bean = (ConfigBean) getAppViewModel().getConfigBean().getValue();
+            if (bean == null) { showToast("配置加载中,请稍后重试"); return; }
             boolean isLatest = VersionUtil.isLatest(bean.getVersionCode());
             boolean b = true;
             if (!isLatest) {

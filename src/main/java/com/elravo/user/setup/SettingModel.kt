@@ -52,7 +52,7 @@ class SettingModel(application: Application) : BaseViewModel(application) {
             updateAvatar.value = it
         }, {
             hintMsg.value = it.msg
-        }, isLoadSir = true, loadMsg = "头像上传中...")
+        }, isShowDialog = true, loadingMessage = "头像上传中...")
     }
 
     //获取缓存大小

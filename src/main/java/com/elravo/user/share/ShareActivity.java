@@ -117,6 +117,7 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
         mViewModel.getQrShareBeanData().observe(this, qr -> {
             // Set before the adapter rebinds, so the fallback index matches the new list.
             pageSize = qr.size();
+            for (com.elravo.user.bean.QrSheraBean bean : qr) if (!bean.getContent().contains("p_uid=")) bean.setContent(getQRContent(bean.getContent(), id));
             setAdapter.setDatas(qr);
             setAdapter.notifyDataSetChanged();
         });

@@ -2,7 +2,7 @@ package com.elravo.user.team
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.elravo.user.UserNetApi.Companion.getService
+import com.elravo.user.UserNetApi
 import com.elravo.user.bean.InviteBean
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.requestRs
@@ -12,9 +12,9 @@ import com.alvotia.base.viewModel.requestRs
  * via hintMsg.
  */
 class SunModel(application: Application) : BaseViewModel(application) {
-    var inviteBean = MutableLiveData<InviteBean>()
+    var inviteBean = MutableLiveData<InviteBean?>()
     fun loadTeamList(userId: String) {
-        requestRs({ getService().getTeamInfo(userId) }, inviteBean,
+        requestRs({ UserNetApi.service.getTeamInfo(userId) }, inviteBean,
             { throwable -> hintMsg.value = throwable.msg })
     }
 }

@@ -2,7 +2,7 @@ package com.elravo.user.team
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.elravo.user.UserNetApi.Companion.getService
+import com.elravo.user.UserNetApi
 import com.elravo.user.bean.InviteBean
 import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.viewModel.BaseViewModel
@@ -13,10 +13,10 @@ import com.alvotia.base.viewModel.requestRs
  * through hintMsg.
  */
 class TeamModel(application: Application) : BaseViewModel(application) {
-    var inviteBean = MutableLiveData<InviteBean>()
+    var inviteBean = MutableLiveData<InviteBean?>()
     var actionInt = IntLiveData()
     fun loadTeamList() {
-        requestRs({ getService().getTeamInfo() }, inviteBean,
+        requestRs({ UserNetApi.service.getTeamInfo() }, inviteBean,
             { hintMsg.value = it.msg })
     }
 }

@@ -54,7 +54,7 @@ public class UserTeamActivity extends BaseVmActivity<TeamModel, UserActivityUser
 
     @Override
     public void initWidget(Bundle savedInstanceState) {
-        setTitle("我的团队");
+        setTitleText("我的团队");
         initTabLayout();
         tabChangeEvent();
         mDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {

@@ -1,7 +1,7 @@
 package com.elravo.user.transfer
 
 import android.app.Application
-import com.elravo.user.UserNetApi.Companion.getService
+import com.elravo.user.UserNetApi
 import com.alvotia.base.liveData.BooleanLiveData
 import com.alvotia.base.liveData.StringLiveData
 import com.alvotia.base.viewModel.BaseViewModel
@@ -22,7 +22,7 @@ class TransferInputModel(application: Application) : BaseViewModel(application) 
     fun transfer(password: String) {
         requestRs(
             {
-                getService().transfer(
+                UserNetApi.service.transfer(
                     toUid.value,
                     toMoney.value,
                     password
@@ -39,8 +39,8 @@ class TransferInputModel(application: Application) : BaseViewModel(application) 
      * The response's msg becomes warnMsg.
      */
     fun getMsg(){
-        requestRs({ getService().getMsg() },{
-            warnMsg.value = it.msg
+        requestRs({ UserNetApi.service.getMsg() },{
+            warnMsg.value = it?.msg ?: ""
         })
     }
 }

@@ -58,7 +58,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
         });
         mDataBinding.etPrice.setFilters(inputFilters);
         mDataBinding.tvConfirm.setOnClickListener(v -> {
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             // A typed amount wins over a preset chip. The item click and the edtMoney observer
             // keep the two from both being set.
             String money = mViewModel.getEdtMoney().getValue();
@@ -96,7 +96,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
                 map.put("bank_id", bankId);
             }
             ConfigBean config = getAppViewModel().getConfigBean().getValue();
-            boolean neeAd = config.isWithDrawNeedAd();
+            boolean neeAd = config != null && config.isWithDrawNeedAd();
             // While fewer than 5 ads are counted and the config requires ads, each tap plays one
             // ad and stops there. The user must tap again to go on.
             if (mViewModel.getHaveSeeAdNum().getValue() < 5 && neeAd) {
@@ -183,7 +183,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
                 aLiIInfoFillDialog.setEtBill(aliAccount);
                 aLiIInfoFillDialog.setOnDialogResultListener((result, name, bill) -> {
                     mViewModel.getType().setValue(2);
-                    mDataBinding.tvBank.setText(MessageFormat.format("提现到支付宝余额", bill));
+                    mDataBinding.tvBank.setText(MessageFormat.format("提现到支付宝余额({0})", bill));
                     mViewModel.getAliName().setValue(name);
                     mViewModel.getAliAccount().setValue(bill);
                 });
@@ -232,7 +232,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
         // ads.
         mViewModel.getHaveSeeAdNum().observe(this, num -> {
             ConfigBean config = getAppViewModel().getConfigBean().getValue();
-            boolean neeAd = config.isWithDrawNeedAd();
+            boolean neeAd = config != null && config.isWithDrawNeedAd();
             if (num < 5 && neeAd) {
                 mDataBinding.tvConfirm.setText("申请提现(" + num + "/5)");
             } else {

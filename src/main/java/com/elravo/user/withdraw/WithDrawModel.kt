@@ -62,7 +62,6 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     var balanceBean = MutableLiveData<MoneyPacBean>()
     fun loadData() {
         requestRs(
-            this,
             {
                 UserNetApi.service.loadUserBalance(2)
             },
@@ -87,7 +86,6 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     //确认提现
     fun applyWithDraw(map: HashMap<String, Any>) {
         requestRs(
-            this,
             {
                 UserNetApi.service.applyWithDraw(map)
             },
@@ -105,14 +103,13 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     var withDrawConfig = MutableLiveData<WithDrawConfigBean>()
     fun loadConfig(needLoading:Boolean) {
         requestRs(
-            this,
             {
                 UserNetApi.service.withDrawConfig()
             },
             withDrawConfig,
             {
                 hintMsg.postValue(it.msg)
-            },needLoading, hint = "加载..."
+            },needLoading, loadingMessage = "加载..."
         )
     }
 }

@@ -25,8 +25,7 @@ class TestActivity : BaseVmActivity<BaseViewModel, AppActivityAdTestBinding>(){
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.app_activity_ad_test
+    override fun getLayoutId(): Int = R.layout.app_activity_ad_test
 
     inner class Click{
         fun showAd(lookType:String){

@@ -24,7 +24,6 @@ import com.alvotia.io.R
 import com.alvotia.io.bean.HomeBannerBean
 import com.alvotia.io.bean.HomeShopBean
 import com.alvotia.io.bean.HomeTabBean
-import com.alvotia.io.bean.Notice
 import com.alvotia.io.databinding.AppFragmentHomeBinding
 import com.alvotia.io.databinding.AppHomeHeaderBinding
 import com.alvotia.io.factory.AppViewModelFactory
@@ -37,7 +36,7 @@ import io.mtc.common.widget.ItemDecoration
 class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragment_home), View.OnClickListener {
 
     lateinit var bannerView: Banner<HomeBannerBean, BannerAdapter>
-    lateinit var bannerNotice: Banner<Notice, BannerNoticeAdapter>
+    lateinit var bannerNotice: Banner<String, BannerNoticeAdapter>
     lateinit var recyclerView: RecyclerView
     var bindingPopup: CustomPopup? = null
     lateinit var etInvitedCode: EditText
@@ -98,8 +97,8 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
 
         // Throws if the fragment view is absent or has no tv_notice.
         tvNotice = view?.findViewById<TextView>(R.id.tv_notice)!!
-        bannerView = headerBinding.banner
-        bannerNotice = headerBinding.bannerNotice
+        bannerView = headerBinding.banner as Banner<HomeBannerBean, BannerAdapter>
+        bannerNotice = headerBinding.bannerNotice as Banner<String, BannerNoticeAdapter>
         bannerView.setBannerGalleryEffect(10, 10)
         homeAdapter.setOnItemClickListener { _, _, position ->
             if (DoubleUtils.isFastDoubleClick()) return@setOnItemClickListener
@@ -117,7 +116,7 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
                 bxmFloat?.showAd(
                     activity,
                     "YOUR_BXM_AD_POSITION_ID",
-                    mViewBinding.adContent as ViewGroup?
+                    mViewBinding.adContent
                 )
             }
         }

@@ -96,9 +96,7 @@ class HomeViewModel(application: Application, val repository: HomeRepository) : 
             if (it.isNotEmpty()) {
                 page ++
             }
-            val data = shopBean.value as MutableList<HomeShopBean>
-            data.addAll(it)
-            shopBean.value = data
+            shopBean.value = shopBean.value.orEmpty() + it
             loadMoreing.value = false
         }, {
             loadMoreing.value = false

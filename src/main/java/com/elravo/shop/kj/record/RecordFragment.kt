@@ -31,7 +31,7 @@ class RecordFragment:
             // level-1 icon.
             var imgId = when (item.type) {
                 "v2" -> R.mipmap.shop_icon_order_leve2
-                "v3" -> R.mipmap.shop_order_leve3
+                "v3" -> R.mipmap.shop_order_leve2
                 "v4" -> R.mipmap.shop_icon_order_level4
                 else -> R.mipmap.shop_icon_order_level1
             }

@@ -148,7 +148,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
     public void prepareFinish(ConfigBean configBean) {
         //更新
         if (isNeedVersion && configBean.isNeed()) {
-            VersionUtil.showDialog(this, false, configBean.getVersionName(), configBean.getDes(), (view, isForced) -> SplashActivity.this.downloadNewApk(configBean));
+            VersionUtil.showDialog(this, true, configBean.getVersionName(), configBean.getDes(), (view, isForced) -> SplashActivity.this.downloadNewApk(configBean));
             return;
         }
 
@@ -184,7 +184,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
                     adAndImNext();
                 }
             });
-            if (tags.equals("adMore")) {
+            if (tags.equals("bianxianmao")) {
                 appAd.showAdMore(context.get(), advert_id, adContainer, mDataBinding.tvNext);
             } else {
                 appAd.showAd(context.get(), advert_id, adContainer);

@@ -54,13 +54,13 @@ class SplashModel(application: Application) : BaseViewModel(application) {
         loadSucc.value = true
         showAppLoading.value = "请求配置中..."
         requestRs(
-            apiCall = {
+            block = {
                 AppNetApi.service.homeConfig()
-            }, successBack = {
+            }, success = {
                 hideAppLoading.value = true
                 configBean.value = it
 
-            }, errorBack = {
+            }, error = {
 
                 // retry up to five times before reporting the failure
                 if (time < 5) {

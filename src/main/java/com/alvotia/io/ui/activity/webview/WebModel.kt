@@ -20,8 +20,8 @@ class WebModel(application: Application):BaseViewModel(application){
 	var success_url= ""
 
 
-	fun saveTask(id: Int, energy:String) {
-		requestRs(this, { TaskNetApi.service.saveDayStatus(id.toString()) }, {
+	fun saveTask(id: Int, energy:String?) {
+		requestRs({ TaskNetApi.service.saveDayStatus(id.toString()) }, {
 			hintMsg.value=it
 			notifyEvent()
 		}, {
@@ -38,7 +38,6 @@ class WebModel(application: Application):BaseViewModel(application){
 	}
 	fun createWxOrder(uType:String,order:String,payType:String){
 		requestRs(
-			this,
 			{ BaseNetApi.service.createWxOrder(order, uType, payType) },
 			{
 				// Set before posting the order, so an observer of wxOrderBean already reads this
@@ -51,7 +50,6 @@ class WebModel(application: Application):BaseViewModel(application){
 
 	fun createAliOrder(uType:String,order:String,payType:String){
 		requestRs(
-			this,
 			{ BaseNetApi.service.createAliOrder(order, uType, payType) },
 			{
 				// As with the WeChat order, success_url is filled before alipayBean observers run.

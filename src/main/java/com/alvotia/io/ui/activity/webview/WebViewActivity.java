@@ -109,12 +109,12 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
 
         mProgressBar = (ProgressBar) findViewById(R.id.progressbar);
 
-        if (stopTime > 0 && taskId != 0 && !TextUtils.isEmpty(energy)) {
+        if (stopTime > 0 && taskId != 0) {
 
             videoCutDownTimer = new VideoCutDownTimer(stopTime * 1000, new VideoCutDownTimer.OnTickListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    int x = (int) (stopTime - millisUntilFinished / 1000) - 1;  //总时间-当前时间
+                    int x = (int) (millisUntilFinished / 1000) + 1;  //剩余秒数
                     if (x > 0) {
                         //显示tv_times
                         tvTimes.setText("" + x);
@@ -129,6 +129,7 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
                 @Override
                 public void onFinish() {
                     tvTimes.setVisibility(View.GONE);
+                    saveDayTask();
 
                 }
             });

@@ -1,0 +1,63 @@
+package com.elravo.user.bean;
+
+import java.io.Serializable;
+
+/**
+ * A signed bank card as the server lists it.
+ */
+public class NetBankCardBean implements Serializable {
+    private int id;
+    private String bank_name;
+    private String idcard_name;
+    private String idcard_number;
+    private String card_number;
+    private String mobile;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getBank_name() {
+        return bank_name;
+    }
+
+    public void setBank_name(String bank_name) {
+        this.bank_name = bank_name;
+    }
+
+    public String getIdcard_name() {
+        return idcard_name;
+    }
+
+    public void setIdcard_name(String idcard_name) {
+        this.idcard_name = idcard_name;
+    }
+
+    public String getIdcard_number() {
+        return idcard_number;
+    }
+
+    public void setIdcard_number(String idcard_number) {
+        this.idcard_number = idcard_number;
+    }
+
+    public String getCard_number() {
+        return card_number;
+    }
+
+    public void setCard_number(String card_number) {
+        this.card_number = card_number;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+}

@@ -114,6 +114,14 @@ class ShellJobsTest : ShellTest() {
     }
 
     @Test
+    fun ad4_homeShowsTheFloatIconWhenTheConfigAsks() {
+        config.addProperty("isShowBxmFloat", true)
+        val adContent = home(startSignedIn()).requireView().findViewById<android.view.ViewGroup>(R.id.adContent)
+        waitFor { adContent.childCount > 0 }
+        assertEquals("AD", (adContent.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
     fun s9_homeShowsTheNoticeOfTheConfig() {
         config.addProperty("notice", true)
         config.addProperty("notice_content", "今日门店上新")

@@ -23,6 +23,7 @@ class MainModel(application: Application) : BaseViewModel(application) {
         // Cancel the running poll before loading, or the old job would keep polling alongside the
         // new one started after this load.
         stop()
+        stopped = false
         load()
     }
 
@@ -41,11 +42,14 @@ class MainModel(application: Application) : BaseViewModel(application) {
 
     //每10秒轮询一次商品列表
     private var launch: Job? = null
+    // Set while the screen is paused, so a load that lands after the pause starts no poll.
+    private var stopped = false
     /**
      * Starts a fresh poll job: first request 10 s after this call, then every 10 s until
      * cancelled. Results go straight into infoIndexBean.
      */
     private fun time() {
+        if (stopped) return
         LogUtils.v("time---1")
         launch = viewModelScope.launch {
             delay(10000)
@@ -68,15 +72,16 @@ class MainModel(application: Application) : BaseViewModel(application) {
     }
 
     fun restart() {
-        // A null job never compares equal to false, so this does nothing before the first
-        // loadConfig; after stop it reloads and restarts polling.
-        if (launch?.isActive == false) {
+        // Nothing to do before the first loadConfig; after stop it reloads and restarts polling.
+        if (stopped) {
+            stopped = false
             LogUtils.v("time---7")
             load()
         }
     }
 
     fun stop() {
+        stopped = true
         LogUtils.v("time---5")
         launch?.cancel()
     }

@@ -57,9 +57,7 @@ public class KmFullVideoAdImpl extends KmBaseAdImpl implements KmFullVideoAd {
                     @Override
                     public void onComplete() {
                         track(adMeta.getAdVideoTrackFinish());
-                        if (listener != null) {
-                            listener.onPlayCompleted();
-                        }
+                        onPlayCompleted();
                     }
 
                     @Override
@@ -79,5 +77,11 @@ public class KmFullVideoAdImpl extends KmBaseAdImpl implements KmFullVideoAd {
                 }).show();
             }
         });
+    }
+
+    protected void onPlayCompleted() {
+        if (listener != null) {
+            listener.onPlayCompleted();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.caltavik.sdk.kmad.advance.rewardvideo;
 
 import android.app.Activity;
 
+import com.caltavik.sdk.kmad.advance.fullvideo.KmFullVideoAd;
 import com.caltavik.sdk.kmad.download.KmDownloadListener;
 
 public interface KmRewardVideoAd {
@@ -16,17 +17,7 @@ public interface KmRewardVideoAd {
      * In order: onAdShow, any onAdClicked, then onPlayCompleted followed by onRewardVerify (or
      * onPlayError, with no reward), and onAdClose when the player is closed.
      */
-    interface RewardVideoListener {
-        void onPlayCompleted();
-
-        void onPlayError();
-
-        void onAdClicked();
-
-        void onAdShow();
-
-        void onAdClose();
-
+    interface RewardVideoListener extends KmFullVideoAd.FullVideoListener {
         void onRewardVerify();
     }
 }

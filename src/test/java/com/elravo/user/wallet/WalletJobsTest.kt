@@ -69,7 +69,7 @@ class WalletJobsTest : WalletTest() {
         val add = addCard(account.phone(), "6222021234567890128")
         assertEquals("中国工商银行", add.mDataBinding.bankName.text.toString())
         tap(add.mDataBinding.getCode)
-        passUntil { wallet.lastSigningCode(account.phone()) != null }
+        passUntil { lastToast() == "发送成功" }
         add.mDataBinding.etCode.setText(wallet.lastSigningCode(account.phone()))
         tap(add.mDataBinding.btnSave)
         passUntil { add.isFinishing }

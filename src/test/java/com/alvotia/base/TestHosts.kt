@@ -17,9 +17,11 @@ import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.net.ApiHostInterceptor
 import com.elravo.user.manager.UserInfoManager
+import com.luck.picture.lib.tools.DoubleUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.ShopServer
+import java.time.Duration
 
 class HostVm(app: Application) : BaseViewModel(app)
 
@@ -81,6 +83,14 @@ abstract class JobTest {
         val user = UserInfo(0, "", "", "", "0", account.id().toString(), "1", 0, token, "u$phone", phone, 0)
         (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).saveUserInfo(user)
         return account
+    }
+
+    /** A user's tap, well after the last one (DoubleUtils drops taps within 800 ms, ClickLimitAspect 500 ms of app time). */
+    open fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds (background calls post back to it), 10 s at most. */

@@ -2,7 +2,6 @@ package com.alvotia.goods
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.BaseNetApi
 import com.alvotia.base.JobTest
 import com.alvotia.base.RouteLog
-import com.alvotia.base.RouterHost
 import com.alvotia.base.ShopStoreAccount
 import com.alvotia.base.dialog.CustomPopup
 import com.alvotia.base.dialog.InputPwdDialog
@@ -26,7 +24,6 @@ import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.goods.detail.BottomMakeSureDialog
 import com.alvotia.goods.order.OrderListFragment
 import com.alvotia.goods.order_commit.BottomPayDialog
-import com.luck.picture.lib.tools.DoubleUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -34,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.GoodsEndpoints
 import java.math.BigDecimal
-import java.time.Duration
 
 /** What the goods tests share: the server's goods part, screens started by route, taps, popups, the buy steps. */
 abstract class GoodsTest : JobTest() {
@@ -43,9 +39,6 @@ abstract class GoodsTest : JobTest() {
 
     @Before
     fun setUp() {
-        // A class run earlier in this sandbox under the manifest's App can leave ARouter initialised with no tables
-        RouterHost.reset()
-        ARouter.init(app)
         startServer()
     }
 
@@ -86,13 +79,6 @@ abstract class GoodsTest : JobTest() {
 
     fun lastRoute() = RouteLog.routes.last()
 
-    /** A user's tap, well after the last one (DoubleUtils drops taps within 800 ms, ClickLimitAspect within 500 ms). */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     fun awaitToast(text: String): String? {
         waitFor { lastToast() == text }

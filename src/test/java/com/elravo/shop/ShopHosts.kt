@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.BaseNetApi
 import com.alvotia.base.JobTest
-import com.alvotia.base.RouterHost
 import com.alvotia.base.ShopStoreAccount
 import com.alvotia.base.dialog.InputPwdDialog
 import com.alvotia.base.ui.adapter.AdapterViewPager
@@ -25,7 +24,6 @@ import com.elravo.shop.order.OrderManagerActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
-import com.luck.picture.lib.tools.DoubleUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,8 +46,6 @@ abstract class ShopTest : JobTest() {
 
     @Before
     fun setUp() {
-        RouterHost.reset()
-        ARouter.init(app)
         startServer()
     }
 
@@ -80,13 +76,6 @@ abstract class ShopTest : JobTest() {
         }
     }
 
-    /** A tap well after the last (DoubleUtils drops taps within 800 ms, the click aspect 500 ms). */
-    fun tap(view: View) {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The texts the user sees under a view. */
     fun texts(view: View): List<String> = when {

@@ -7,12 +7,10 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.JobTest
-import com.alvotia.base.RouterHost
 import com.alvotia.base.ui.adapter.AdapterViewPager
 import com.elravo.task.day.DayTaskActivity
 import com.elravo.task.jackpot.JackActivity
 import com.elravo.task.jackpot.JackListFragment
-import com.luck.picture.lib.tools.DoubleUtils
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -28,9 +26,6 @@ abstract class TaskTest : JobTest() {
 
     @Before
     fun setUp() {
-        // A class run earlier in this sandbox under the manifest's App can leave ARouter initialised with no tables
-        RouterHost.reset()
-        ARouter.init(app)
         startServer()
     }
 
@@ -56,11 +51,6 @@ abstract class TaskTest : JobTest() {
         }
     }
 
-    /** A user's tap, well after the last one: the screens drop taps within 800 ms of the previous (DoubleUtils). */
-    fun tap(view: View) {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
-        view.performClick()
-    }
 
     /** A task row as drawn (the header is adapter position 0). */
     fun DayTaskActivity.row(position: Int): View =

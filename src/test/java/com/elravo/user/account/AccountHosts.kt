@@ -14,7 +14,6 @@ import com.alvotia.io.ShellTest
 import com.alvotia.io.ui.activity.main.MainActivity
 import com.elravo.user.login.LoginActivity
 import com.elravo.user.manager.UserInfoManager
-import com.luck.picture.lib.tools.DoubleUtils
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -144,14 +143,12 @@ abstract class AccountTest : ShellTest() {
 
     fun type(idName: String, value: String) = (v(idName) as EditText).setText(value)
 
-    /** A user's tap, well after the last one (the code drops taps within 800 ms, and 500 ms of app time). */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    /** A tap on the view, or on the nearest clickable view around it, then a little app time. */
+    override fun tap(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         assertNotNull("nothing to tap", target)
-        target!!.performClick()
+        super.tap(target!!)
         settle(3)
     }
 

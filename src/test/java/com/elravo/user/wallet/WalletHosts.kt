@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alvotia.base.JobTest
 import com.alvotia.base.RouteLog
-import com.alvotia.base.RouterHost
 import com.alvotia.base.ShopStoreAccount
 import com.alvotia.base.bean.ConfigBean
 import com.alvotia.base.viewModel.AppViewModel
@@ -25,7 +24,6 @@ import com.elravo.user.withdraw.WithDrawActivity
 import com.google.gson.Gson
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.DoubleUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -46,8 +44,6 @@ abstract class WalletTest : JobTest() {
 
     @Before
     fun setUp() {
-        RouterHost.reset()
-        ARouter.init(app)
         startServer()
     }
 
@@ -86,13 +82,6 @@ abstract class WalletTest : JobTest() {
         }
     }
 
-    /** A user's tap, well after the last one (DoubleUtils drops taps within 800 ms, ClickLimitAspect 500 ms). */
-    fun tap(view: View) {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     fun <V : View> Activity.shown(id: Int): V? = window.decorView.findViewById(id)
 

@@ -98,7 +98,7 @@ public class AppAd implements IAppBaseAdMore {
             default:
                 splash = new CsjSplash();
                 break;
-            // Leaves splash null, so later listener, show and lifecycle calls do nothing.
+            // Leaves splash null: the listener hears "no ad" (-1); show and lifecycle calls do nothing.
             case "qianang":
                 //qianang 暂无广告
                 break;
@@ -168,10 +168,12 @@ public class AppAd implements IAppBaseAdMore {
      */
     @Override
     public void setOnAdLoadResultListener(OnAdLoadResultListener listener) {
-        // Forwarded only to the current ad, so set it after initAd; a call before initAd is
-        // dropped, and each new ad from initAd starts without a listener.
+        // Forwarded only to the current ad, so set it after initAd; each new ad from initAd
+        // starts without a listener. With no ad for the type the listener hears "no ad" (-1).
         if (splashAd != null) {
             splashAd.setOnAdLoadResultListener(listener);
+        } else if (listener != null) {
+            listener.onResultNext(-1);
         }
     }
 

@@ -75,9 +75,6 @@ public class AppStart {
         // AndPermission asks through its bridge service; Robolectric binds only services it is handed
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BridgeService.class),
                 Robolectric.setupService(BridgeService.class).onBind(new Intent(app, BridgeService.class)));
-        if (Boolean.getBoolean("start.agree")) {
-            com.alvotia.base.utils.SpUtil.getInstance().setBooleanValue("is_agreement_sure", true);
-        }
         String phone = System.getProperty("start.user");
         if (phone != null) {
             String token = shop.createUser(phone, "123456");

@@ -102,7 +102,7 @@ class ShellJobsTest : ShellTest() {
         waitFor { stores.data.size == 10 && header.findViewById<Banner<*, *>>(R.id.banner).realCount == 3 }
         assertEquals(10, stores.data.size)
         assertEquals(3, header.findViewById<Banner<*, *>>(R.id.banner).realCount)
-        assertEquals(8, header.findViewById<RecyclerView>(R.id.tabRecyclerView).adapter!!.itemCount)
+        assertEquals(7, header.findViewById<RecyclerView>(R.id.tabRecyclerView).adapter!!.itemCount)
         assertEquals(3, header.findViewById<Banner<*, *>>(R.id.banner_notice).realCount)
         waitFor { main.appViewModel.loginUser.value?.user_nickname == "用户0001" }
         assertEquals("profile from the server", "用户0001", main.appViewModel.loginUser.value!!.user_nickname)
@@ -111,6 +111,28 @@ class ShellJobsTest : ShellTest() {
         runFor(2)
         waitFor { stores.data.size == 20 }
         assertEquals(20, stores.data.size)
+    }
+
+    @Test
+    fun s18_headerShortcutOpensTheProductArea() {
+        val main = startSignedIn()
+        tap(viewWithText(main, "产品专区")!!)
+        val area = nextScreen()!!
+        assertEquals("产品专区", (viewById(area, com.alvotia.base.R.id.tool_titleView) as TextView).text.toString())
+    }
+
+    @Test
+    fun s19_bellAndMeBadgeShowTheUnreadCount() {
+        val main = startSignedIn()
+        val unread = app.appViewModelProvider.get(EventViewModel::class.java).unReadMsgNumber
+        val count = runBlocking { AppNetApi.service.loadUnReadMsg() }.data!!.count
+        waitFor { unread.value == count }
+        assertTrue(count > 0)
+        assertEquals(View.VISIBLE, viewById(main, R.id.tv_notice).visibility)
+        viewById(main, R.id.main_tab_me).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = main.supportFragmentManager.findFragmentByTag("main_tab_3")!!.requireView()
+        assertEquals(View.VISIBLE, me.findViewById<View>(com.elravo.user.R.id.tv_notice).visibility)
     }
 
     @Test

@@ -11,6 +11,10 @@ public class StartApp extends App {
     public void onCreate() {
         RouterHost.fillCache(this);
         forgetSettings();
+        if (Boolean.getBoolean("start.agree")) {
+            // The terms were agreed on an earlier run: the app reads this in onCreate.
+            getSharedPreferences("app_setting", MODE_PRIVATE).edit().putBoolean("is_agreement_sure", true).commit();
+        }
         super.onCreate();
     }
 

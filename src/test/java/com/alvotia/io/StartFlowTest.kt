@@ -216,4 +216,18 @@ class StartFlowTest : ShellTest() {
         runFor(4)
         assertTrue(nextScreen() is LoginActivity)
     }
+
+    @Test
+    fun ad1_tagsWithNoAdOnThisDeviceMoveOn() {
+        agreedBefore()
+        config.addProperty("adv_close", false)
+        for (tag in listOf("huawei", "17", "qianang")) {
+            config.add("adv_android", com.google.gson.JsonObject().apply {
+                addProperty("tags", tag)
+                addProperty("advert_id", "splash-1")
+            })
+            launchSplash()
+            assertTrue(tag, nextScreen() is LoginActivity)
+        }
+    }
 }

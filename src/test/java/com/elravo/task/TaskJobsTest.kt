@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.elravo.task.day.DayTaskActivity
 import com.elravo.task.jackpot.JackActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,7 @@ class TaskJobsTest : TaskTest() {
         assertEquals(server.url() + "/site.php/about/5", web.getString("url"))
         assertEquals(15, web.getInt("stopTime"))
         assertTrue(web.getInt("taskId") > 0)
+        assertFalse("the loading popup closed", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
 
         tap(screen.row(2))
         passUntil { routed("/user/user_share").isNotEmpty() }

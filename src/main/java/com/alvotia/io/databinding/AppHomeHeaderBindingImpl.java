@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.alvotia.io.R;
 
 /**
- * The layout declares click but binds nothing to it, so binding never updates any view.
+ * The five shortcut views (binding_5 to binding_9) call click.tabClick(0) to click.tabClick(4).
  */
-public class AppHomeHeaderBindingImpl extends AppHomeHeaderBinding {
+public class AppHomeHeaderBindingImpl extends AppHomeHeaderBinding implements com.alvotia.io.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // View id to slot index in the bindings array. Slot 0 is the root LinearLayout, and the
-        // highest slot is 4, giving the size of 5 passed to mapBindings.
+        // View id to slot index in the bindings array. Slot 0 is the root LinearLayout, slots 5
+        // to 9 the tagged shortcuts, giving the size of 10 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.banner, 1);
         sViewsWithIds.put(R.id.view_notice, 2);
@@ -30,6 +30,10 @@ public class AppHomeHeaderBindingImpl extends AppHomeHeaderBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundViewsTab = new android.widget.TextView[5];
+    // listeners
+    private final android.view.View.OnClickListener[] mCallbacksTab = new android.view.View.OnClickListener[5];
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -37,7 +41,7 @@ public class AppHomeHeaderBindingImpl extends AppHomeHeaderBinding {
     }
 
     public AppHomeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AppHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +53,15 @@ public class AppHomeHeaderBindingImpl extends AppHomeHeaderBinding {
         // The root is kept privately and not exposed as a public field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 5; i++) {
+            this.mboundViewsTab[i] = (android.widget.TextView) bindings[5 + i];
+            this.mboundViewsTab[i].setTag(null);
+        }
         setRootTag(root);
+        // listeners
+        for (int i = 0; i < 5; i++) {
+            mCallbacksTab[i] = new com.alvotia.io.generated.callback.OnClickListener(this, i + 1);
+        }
         // 0x2 is the full-rebind bit set by invalidateAll. The pass that follows only clears it.
         invalidateAll();
     }
@@ -87,16 +99,32 @@ public class AppHomeHeaderBindingImpl extends AppHomeHeaderBinding {
 
     @Override
     public void setClick(@Nullable com.alvotia.io.ui.home.HomeFragment.Click Click) {
-        // Only stores the value: no dirty bit, no property notification and no rebind, since
-        // nothing in this layout reads click.
+        // Only stores the value: the shortcuts' callbacks read click when tapped.
         this.mClick = Click;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Clears all bits. No view depends on any variable here.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            for (int i = 0; i < 5; i++) {
+                this.mboundViewsTab[i].setOnClickListener(mCallbacksTab[i]);
+            }
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.alvotia.io.ui.home.HomeFragment.Click click = mClick;
+        if ((click) != (null)) {
+            click.tabClick(sourceId - 1);
         }
     }
     // dirty flag

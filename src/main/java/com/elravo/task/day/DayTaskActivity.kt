@@ -247,9 +247,11 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
                     "ad"  -> lockAd(it)
                     "native" -> share(it)
                     "web"->{
+                        hiddenLoading()
                         startWeb(url,it)
                     }
                     else -> {
+                        hiddenLoading()
                         showToast("暂时不支持，请更新到最新版本")
                     }
                 }

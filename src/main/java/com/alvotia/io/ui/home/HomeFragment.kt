@@ -148,6 +148,12 @@ class HomeFragment : BaseViewFragment<AppFragmentHomeBinding>(R.layout.app_fragm
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        // The main screen came to the front: the bell and the Me badge show the unread count.
+        homeViewModel.loadUnReadMsg(eventViewModel.unReadMsgNumber)
+    }
+
     override fun lazyLoadData() {
     }
 

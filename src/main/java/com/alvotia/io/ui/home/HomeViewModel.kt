@@ -4,8 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.alvotia.base.entity.UserInfo
 import com.alvotia.base.liveData.BooleanLiveData
+import com.alvotia.base.liveData.IntLiveData
 import com.alvotia.base.viewModel.BaseViewModel
 import com.alvotia.base.viewModel.request
+import com.alvotia.base.viewModel.requestRs
+import com.alvotia.io.AppNetApi
 import com.alvotia.io.bean.HomeBannerBean
 import com.alvotia.io.bean.HomeShopBean
 import com.alvotia.io.bean.HomeTabBean
@@ -47,6 +50,11 @@ class HomeViewModel(application: Application, val repository: HomeRepository) : 
         // Shop list and user info are requested here whatever the top data's outcome.
         loadShopBean()
         loadBaseInfo()
+    }
+
+    /** 未读消息个数 */
+    fun loadUnReadMsg(unRead: IntLiveData) {
+        requestRs({ AppNetApi.service.loadUnReadMsg() }, { unRead.value = it.count })
     }
 
     private fun loadBaseInfo() {

@@ -68,8 +68,11 @@ public class HuaWeiAd extends AppBaseAd {
      */
     @Override
     public void showAd(Context context, String adId, ViewGroup... container) {
-        // On other devices this returns without any callback, so the caller gets no result at all.
+        // On other devices there is no ad: the caller hears -1.
         if (!isHuaWeiDevices()) {
+            if (onAdLoadResultListener != null) {
+                onAdLoadResultListener.onResultNext(-1);
+            }
             return;
         }
         // The view is created once and reused by later calls, keeping the context from the first

@@ -38,5 +38,7 @@ class YouyiSplash: AppBaseAd()  {
         adId: String,
         vararg container: ViewGroup
     ) {
+        // No ad of this SDK is shown: the caller hears "no ad".
+        onAdLoadResultListener?.onResultNext(-1)
     }
 }

@@ -169,7 +169,7 @@ final class BaseApi {
         return call.store().createOrder(call.account(), "recharge", money, "余额充值");
     }
 
-    private static Map<String, Object> aliOrder(ShopServer.Call call, ShopStore.Order order, String payType) {
+    static Map<String, Object> aliOrder(ShopServer.Call call, ShopStore.Order order, String payType) {
         String tradeNo = call.store().startPayment(order, payType);
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("pay_package", aliPackage(call.server(), order, tradeNo));
@@ -177,7 +177,7 @@ final class BaseApi {
         return bean;
     }
 
-    private static Map<String, Object> wxOrder(ShopServer.Call call, ShopStore.Order order) {
+    static Map<String, Object> wxOrder(ShopServer.Call call, ShopStore.Order order) {
         String tradeNo = call.store().startPayment(order, "wx");
         Map<String, Object> bean = new LinkedHashMap<>(wxPackage(call.server(), order, tradeNo));
         bean.put("success_url", resultUrl(call.server(), order));
@@ -204,7 +204,7 @@ final class BaseApi {
         return new JsonObject();
     }
 
-    private static String resultUrl(ShopServer server, ShopStore.Order order) {
+    static String resultUrl(ShopServer server, ShopStore.Order order) {
         return server.url() + "/pay/result?order_id=" + order.id();
     }
 

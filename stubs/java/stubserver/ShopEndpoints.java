@@ -1,4 +1,4 @@
-// Stand-in for the app's server (part of ShopServer): the shop module's endpoints (com.elravo.shop): memberships and crystals, crystal ledger and totals, dividends, the points market.
+// Stand-in for the app's server (part of ShopServer): the shop module's endpoints (com.elravo.shop): memberships, their purchase and orders, crystals, crystal ledger and totals, dividends, the points market.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,8 +31,8 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * Membership levels, market settings and the seed sellers come from stubs/data/market.json
- * (another one with -Dmarket.data=PATH). Points live on the store's accounts.
+ * Membership levels (with their id and price), market settings and the seed sellers come from
+ * stubs/data/market.json (another one with -Dmarket.data=PATH). Points live on the store's accounts.
  * <ul>
  * <li>POST /user/crystal/getmill (signed in): the user's running memberships; a user seen for the
  * first time gets the data file's welcome points and free membership;</li>
@@ -54,7 +55,14 @@ import java.util.WeakHashMap;
  * <li>POST /user/coin/cancelCoinOrder (signed in): id of an unpaid buy order (its offer goes back
  * on sale) or of an offer on sale (its points come back);</li>
  * <li>POST /user/public/myCoinOrder (signed in): page, type buy (all my buy orders) or sale with
- * state 0 on sale, 1 waiting for the buyer's payment, 2 sold or cancelled.</li>
+ * state 0 on sale, 1 waiting for the buyer's payment, 2 sold or cancelled;</li>
+ * <li>POST /api/public/?service=auth.minerPayAuth (signed in): miner_goods_id (a level's id),
+ * goods_num, pay_type, pay_pwd, sign_no: buys memberships for the level's price. balance checks the
+ * trade password and pays at once; alipay, wechat, bank (sign_no) and hjzhb (the Alipay web page)
+ * start a gateway payment of a store order of type miner, as BaseApi does; the membership comes
+ * when the order is paid;</li>
+ * <li>POST /task/index.php/api/Miner/order (signed in): page; the user's memberships, newest
+ * first, with what was paid for them.</li>
  * </ul>
  * A paid buy order gives the buyer the points and the seller the price less the fee; a buy order
  * not paid within market.pay_minutes closes and its offer goes back on sale (paid later, the money
@@ -83,6 +91,9 @@ public final class ShopEndpoints {
         final JsonObject level;
         final int num;
         final LocalDate start;
+        long createdAt;
+        int orderId;
+        BigDecimal paid = ShopStore.money(0);
         int releases;
         LocalDate lastRelease;
         BigDecimal gained = ShopStore.money(0);
@@ -113,6 +124,17 @@ public final class ShopEndpoints {
 
         String name() {
             return level.get("name").getAsString();
+        }
+    }
+
+    /** Memberships bought by a store order of type miner, waiting for its payment. */
+    private static class Purchase {
+        final JsonObject level;
+        final int num;
+
+        Purchase(JsonObject level, int num) {
+            this.level = level;
+            this.num = num;
         }
     }
 
@@ -201,6 +223,7 @@ public final class ShopEndpoints {
     private final List<Bonus> bonuses = new ArrayList<>();
     private final Map<Integer, Offer> offers = new LinkedHashMap<>();
     private final Map<Integer, BuyOrder> buyOrders = new LinkedHashMap<>();
+    private final Map<Integer, Purchase> purchases = new HashMap<>();
     private Clock clock = Clock.systemDefaultZone();
     private LocalDate settledUpTo;
     private int nextMembershipId = 1;
@@ -220,6 +243,7 @@ public final class ShopEndpoints {
         }
         shop.seed();
         server.store().onPaid("coin", shop::paid);
+        server.store().onPaid("miner", shop::minerPaid);
         server.route("POST", "/user/crystal/getmill", true, shop::memberships);
         server.route("POST", "/user/crystal/release", true, shop::release);
         server.route("POST", "/user/public/crystalLog", true, shop::crystalLog);
@@ -232,6 +256,8 @@ public final class ShopEndpoints {
         server.route("POST", "/user/coin/virtualmatch", true, shop::resume);
         server.route("POST", "/user/coin/cancelCoinOrder", true, shop::cancel);
         server.route("POST", "/user/public/myCoinOrder", true, shop::myOrders);
+        server.route("POST", "/api/public/?service=auth.minerPayAuth", true, shop::buyMembership);
+        server.route("POST", "/task/index.php/api/Miner/order", true, shop::membershipOrders);
         return shop;
     }
 
@@ -359,6 +385,96 @@ public final class ShopEndpoints {
             }
             call.message("获得成功");
             return new JsonObject();
+        }
+    }
+
+    private Map<String, Object> buyMembership(ShopServer.Call call) {
+        synchronized (store) {
+            ShopStore.Account account = touch(call.account());
+            JsonObject level = levelById(call.require("miner_goods_id", "会员不存在"));
+            int num;
+            try {
+                num = Integer.parseInt(call.require("goods_num", "请选择购买数量"));
+            } catch (NumberFormatException e) {
+                throw new ApiError("购买数量须为整数");
+            }
+            if (num <= 0) {
+                throw new ApiError("购买数量须大于0");
+            }
+            BigDecimal amount = ShopStore.money(level.get("price").getAsString()).multiply(BigDecimal.valueOf(num));
+            String payType = call.require("pay_type", "请选择支付方式");
+            if (!Arrays.asList("balance", "alipay", "wechat", "bank", "hjzhb").contains(payType)) {
+                throw new ApiError("不支持该支付方式");
+            }
+            if ("balance".equals(payType)) {
+                if (account.payPassword().isEmpty()) {
+                    throw new ApiError("请先设置支付密码");
+                }
+                if (!account.payPassword().equals(call.param("pay_pwd", ""))) {
+                    throw new ApiError("支付密码错误");
+                }
+                if (account.balance().compareTo(amount) < 0) {
+                    throw new ApiError("余额不足");
+                }
+            } else if ("bank".equals(payType)) {
+                call.require("sign_no", "请选择银行卡");
+            }
+            ShopStore.Order order = store.createOrder(account, "miner", amount, level.get("name").getAsString() + " X" + num);
+            purchases.put(order.id(), new Purchase(level, num));
+            Map<String, Object> bean = new LinkedHashMap<>();
+            if ("balance".equals(payType)) {
+                store.payByBalance(account, order);
+                call.message("购买成功");
+            } else if ("alipay".equals(payType)) {
+                bean.put("aliPay", BaseApi.aliOrder(call, order, "ali"));
+            } else if ("wechat".equals(payType)) {
+                bean.put("wxPay", BaseApi.wxOrder(call, order));
+            } else if ("bank".equals(payType)) {
+                store.startPayment(order, "bank");
+                call.message("订单已提交，等待银行扣款");
+            } else {
+                store.startPayment(order, "alih5");
+                bean.put("html", BaseApi.resultUrl(server, order));
+            }
+            return bean;
+        }
+    }
+
+    /** The pay hook of membership orders: the bought memberships start. */
+    private void minerPaid(ShopStore.Order order) {
+        Purchase bought = purchases.remove(order.id());
+        if (bought != null) {
+            Membership m = addMembership(store.account(order.accountId()), bought.level, bought.num);
+            m.orderId = order.id();
+            m.paid = order.amount();
+        }
+    }
+
+    private List<Map<String, Object>> membershipOrders(ShopServer.Call call) {
+        synchronized (store) {
+            ShopStore.Account account = touch(call.account());
+            List<Membership> rows = new ArrayList<>();
+            for (Membership m : memberships.values()) {
+                if (m.accountId == account.id()) {
+                    rows.add(0, m);
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Membership m : page(rows, call)) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("add_time", time(m.createdAt));
+                bean.put("goods_id", m.level.get("id").getAsString());
+                bean.put("goods_num", String.valueOf(m.num));
+                bean.put("goods_unit_price", m.paid.divide(BigDecimal.valueOf(m.num), 2, RoundingMode.HALF_UP).toPlainString());
+                bean.put("miner_name", m.name());
+                bean.put("order_id", String.valueOf(m.orderId));
+                bean.put("order_price", m.paid.toPlainString());
+                bean.put("order_sn", "M" + m.start.format(NUMBER_DAY) + m.id);
+                bean.put("order_status", today().isBefore(m.due()) ? "生效中" : "已到期");
+                bean.put("type", m.level.get("level").getAsString());
+                list.add(bean);
+            }
+            return list;
         }
     }
 
@@ -781,6 +897,7 @@ public final class ShopEndpoints {
             throw new ApiError("会员数量须大于0");
         }
         Membership m = new Membership(nextMembershipId++, account.id(), level, num, today());
+        m.createdAt = clock.millis();
         memberships.put(m.id, m);
         return m;
     }
@@ -792,6 +909,15 @@ public final class ShopEndpoints {
             }
         }
         throw new ApiError("会员等级不存在: " + name);
+    }
+
+    private JsonObject levelById(String id) {
+        for (JsonElement element : data.getAsJsonArray("memberships")) {
+            if (id.equals(element.getAsJsonObject().get("id").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiError("会员不存在");
     }
 
     private static String thumb(JsonObject level) {

@@ -460,7 +460,7 @@ public class ShopStore {
 
     // ---- orders ----
 
-    /** type is the one the app names when paying it (toPay's type): goods, recharge, coin, auth. */
+    /** type is the one the app names when paying it (toPay's type): goods, recharge, coin, auth; miner for memberships. */
     public synchronized Order createOrder(Account account, String type, BigDecimal amount, String title) {
         if (amount.signum() <= 0) {
             throw new ApiError("金额必须大于0");

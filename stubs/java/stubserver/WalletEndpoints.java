@@ -1,4 +1,4 @@
-// Stand-in for the app's server (part of ShopServer): the user module's wallet, bank cards, points, messages, team, share, real-name and feedback endpoints.
+// Stand-in for the app's server (part of ShopServer): the user module's wallet, income detail, bank cards, points, messages, team, agent applications, share, real-name and feedback endpoints.
 package stubserver;
 
 import java.math.BigDecimal;
@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * earnings; type 2 adds the withdraw chips and rules, type 1 the recharge rules;</li>
  * <li>POST /user/profile/balanceList, /user/withdraw/list, /user/recharge/list (page): the three
  * wallet histories, newest first;</li>
+ * <li>POST /task/index.php/api/task/sale_list: page, type 1 all, 2 income, 3 expense: the balance
+ * log as income/expense lines, newest first;</li>
  * <li>GET /user/withdraw/getWay: the withdraw methods and the Alipay account used last;
  * POST /user/withdraw/createOrder: amount, way (wx, ali with ali_name and ali_number, bank with
  * bank_id), password (the trade password); the amount leaves the balance and waits for review
@@ -50,6 +52,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * GET /user/public/havemsg: notices for all and each account's own messages, with read state;</li>
  * <li>GET /user/profile/team?sun_id=: the team of the account or of one in its team;
  * GET /user/profile/directRecommend?type=1|2&amp;page: direct invitees, verified or not;</li>
+ * <li>POST /user/public/agent: level (0 province, 1 city, 2 district agent, -1 store), idcard_name,
+ * idcard_number, mobile: an application that waits for review;</li>
  * <li>POST /user/public/share: invite posters and the invite page's url; GET/POST
  * /site.php/h5/invite?p_uid=: that page, where a new user registers under the inviter;</li>
  * <li>POST /user/profile/checkRealname (id_card), /user/profile/authOrder (price, pay_type),
@@ -81,6 +85,7 @@ public final class WalletEndpoints {
             {"622202", "中国工商银行"}, {"621226", "中国工商银行"}, {"622848", "中国农业银行"}, {"621700", "中国建设银行"},
             {"436742", "中国建设银行"}, {"621661", "中国银行"}, {"601382", "中国银行"}, {"622588", "招商银行"},
             {"621483", "招商银行"}, {"622262", "交通银行"}, {"622700", "中国建设银行"}, {"623668", "中国建设银行"}};
+    private static final String[] AGENT_NAMES = {"门店", "区县代理", "城市代理", "省级代理"};
     private static final String[][] NOTICES = {
             {"欢迎加入", "欢迎使用本应用，完成实名认证后即可提现与转赠积分。"},
             {"提现说明", "提现申请提交后1至2个工作日内审核到账，审核未通过的金额退回余额。"}};
@@ -164,6 +169,30 @@ public final class WalletEndpoints {
         }
     }
 
+    /** An application to become an agent (level 1 district to 3 province) or a store (level 0). */
+    public static final class AgentApplication {
+        public final int id;
+        public final int accountId;
+        public final int level;
+        public final String name;
+        public final String idNumber;
+        public final String mobile;
+        private String status = "审核中";
+
+        AgentApplication(int id, int accountId, int level, String name, String idNumber, String mobile) {
+            this.id = id;
+            this.accountId = accountId;
+            this.level = level;
+            this.name = name;
+            this.idNumber = idNumber;
+            this.mobile = mobile;
+        }
+
+        public String status() {
+            return status;
+        }
+    }
+
     /** Feedback with the URLs of its photos. */
     public static final class Feedback {
         public final int accountId;
@@ -199,6 +228,7 @@ public final class WalletEndpoints {
     private final Map<Integer, String[]> lastAli = new HashMap<>();
     private final Map<Integer, AuthTries> authTries = new HashMap<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
+    private final List<AgentApplication> agentApplications = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     /*
@@ -235,6 +265,7 @@ public final class WalletEndpoints {
         server.route("POST", "/user/withdraw/list", true, wallet::withdrawList);
         server.route("POST", "/user/recharge/createOrder", true, wallet::rechargeOrder);
         server.route("POST", "/user/recharge/list", true, wallet::rechargeList);
+        server.route("POST", "/task/index.php/api/task/sale_list", true, wallet::incomeList);
 
         server.route("GET", "/user/profile/getBankList", true, wallet::bankList);
         server.route("POST", "/user/profile/signingSms", true, wallet::signingSms);
@@ -252,6 +283,7 @@ public final class WalletEndpoints {
 
         server.route("GET", "/user/profile/team", true, wallet::team);
         server.route("GET", "/user/profile/directRecommend", true, wallet::directInvitees);
+        server.route("POST", "/user/public/agent", true, wallet::applyAgent);
         server.route("POST", "/user/public/share", true, wallet::share);
         server.route("GET", "/site.php/h5/invite", false, wallet::invitePage);
         server.route("POST", "/site.php/h5/invite", false, wallet::inviteRegister);
@@ -312,6 +344,16 @@ public final class WalletEndpoints {
             }
         }
         throw new ApiError("提现记录不存在");
+    }
+
+    public synchronized List<AgentApplication> agentApplications(ShopStore.Account account) {
+        List<AgentApplication> list = new ArrayList<>();
+        for (AgentApplication application : agentApplications) {
+            if (application.accountId == account.id()) {
+                list.add(application);
+            }
+        }
+        return list;
     }
 
     public synchronized List<Withdrawal> withdrawals(ShopStore.Account account) {
@@ -437,6 +479,34 @@ public final class WalletEndpoints {
             default:
                 return log.remark == null || log.remark.isEmpty() ? log.kind : log.remark;
         }
+    }
+
+    private List<Map<String, Object>> incomeList(ShopServer.Call call) {
+        String type = call.param("type", "1");
+        if (!"1".equals(type) && !"2".equals(type) && !"3".equals(type)) {
+            throw new ApiError("类型错误");
+        }
+        List<ShopStore.BalanceLog> logs = new ArrayList<>();
+        for (ShopStore.BalanceLog log : store.balanceLogs(call.account())) {
+            if ("1".equals(type) || "2".equals(type) == log.change.signum() > 0) {
+                logs.add(0, log);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (ShopStore.BalanceLog log : page(logs, call)) {
+            boolean in = log.change.signum() > 0;
+            int p = in ? 1 : "withdraw".equals(log.kind) ? 5 : 3;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("title", p == 1 ? "收入" : p == 5 ? "提现" : "消费");
+            row.put("p", p);
+            row.put("p1", in ? 1 : 0);
+            row.put("price", log.change.toPlainString());
+            row.put("remark", remark(log));
+            row.put("create_time", time(log.time));
+            row.put("status", "余额" + log.after.toPlainString());
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static Map<String, Object> coinRow(String type, long time, String change, String remark, String total, String amount) {
@@ -962,6 +1032,36 @@ public final class WalletEndpoints {
             rows.add(row);
         }
         return rows;
+    }
+
+    private synchronized Object applyAgent(ShopServer.Call call) {
+        ShopStore.Account account = call.account();
+        int position = call.requireInt("level", "请选择申请类型");
+        if (position < -1 || position > 2) {
+            throw new ApiError("请选择申请类型");
+        }
+        int level = position == -1 ? 0 : 3 - position;
+        String name = call.require("idcard_name", "请输入真实姓名");
+        String mobile = call.require("mobile", "请输入正确手机号码");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError("请输入正确手机号码");
+        }
+        String idNumber = call.require("idcard_number", "请输入身份证号").toUpperCase(Locale.ROOT);
+        if (!validIdNumber(idNumber)) {
+            throw new ApiError("身份证号码不正确");
+        }
+        if (level > 0 && level <= account.agentLevel()) {
+            throw new ApiError("您已是" + AGENT_NAMES[account.agentLevel()]);
+        }
+        for (AgentApplication application : agentApplications(account)) {
+            if ("审核中".equals(application.status)) {
+                throw new ApiError("您的申请正在审核中");
+            }
+        }
+        agentApplications.add(new AgentApplication(nextId.getAndIncrement(), account.id(), level, name, idNumber, mobile));
+        addMessage(account.id(), "代理申请", "您的" + AGENT_NAMES[level] + "申请已提交，工作人员将在3个工作日内联系您。");
+        call.message("申请成功");
+        return new LinkedHashMap<>();
     }
 
     private Map<String, Object> share(ShopServer.Call call) {

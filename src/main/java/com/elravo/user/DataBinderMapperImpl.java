@@ -51,6 +51,7 @@ import com.elravo.user.databinding.UserFragmentLoginBindingImpl;
 import com.elravo.user.databinding.UserFragmentMeBindingImpl;
 import com.elravo.user.databinding.UserHeadAeanyRecordBindingImpl;
 import com.elravo.user.databinding.UserItemAeanyRecordBindingImpl;
+import com.elravo.user.databinding.UserItemIncomeBindingImpl;
 import com.elravo.user.databinding.UserItemLevelAgentBindingImpl;
 import com.elravo.user.databinding.UserItemLevelVipBindingImpl;
 import com.elravo.user.databinding.UserItemMeCoinBindingImpl;
@@ -168,37 +169,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERITEMAEANYRECORD = 43;
 
-  private static final int LAYOUT_USERITEMLEVELAGENT = 44;
+  private static final int LAYOUT_USERITEMINCOME = 44;
 
-  private static final int LAYOUT_USERITEMLEVELVIP = 45;
+  private static final int LAYOUT_USERITEMLEVELAGENT = 45;
 
-  private static final int LAYOUT_USERITEMMECOIN = 46;
+  private static final int LAYOUT_USERITEMLEVELVIP = 46;
 
-  private static final int LAYOUT_USERITEMMECOMMONUSE = 47;
+  private static final int LAYOUT_USERITEMMECOIN = 47;
 
-  private static final int LAYOUT_USERITEMMETASK = 48;
+  private static final int LAYOUT_USERITEMMECOMMONUSE = 48;
 
-  private static final int LAYOUT_USERITEMMSGSYS = 49;
+  private static final int LAYOUT_USERITEMMETASK = 49;
 
-  private static final int LAYOUT_USERITEMRANK = 50;
+  private static final int LAYOUT_USERITEMMSGSYS = 50;
 
-  private static final int LAYOUT_USERITEMSELECTADDRESS = 51;
+  private static final int LAYOUT_USERITEMRANK = 51;
 
-  private static final int LAYOUT_USERITEMSTOCKUSER = 52;
+  private static final int LAYOUT_USERITEMSELECTADDRESS = 52;
 
-  private static final int LAYOUT_USERITEMTEAMHEADER = 53;
+  private static final int LAYOUT_USERITEMSTOCKUSER = 53;
 
-  private static final int LAYOUT_USERLAYOUTYLTOP = 54;
+  private static final int LAYOUT_USERITEMTEAMHEADER = 54;
 
-  private static final int LAYOUT_USERTOOLME = 55;
+  private static final int LAYOUT_USERLAYOUTYLTOP = 55;
+
+  private static final int LAYOUT_USERTOOLME = 56;
 
   /**
-   * Keyed by R.layout resource id, valued by the local LAYOUT_ constant. The capacity of 55 equals
+   * Keyed by R.layout resource id, valued by the local LAYOUT_ constant. The capacity of 56 equals
    * the number of entries. It is only a sizing hint, and lookups do not depend on it. Insertion
    * order in the block below does not matter, but a duplicate key would silently keep only the
    * last value.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     // Each entry pairs a resource id with the constant of the same name. Swapping two values would
@@ -246,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_fragment_me, LAYOUT_USERFRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_head_aeany_record, LAYOUT_USERHEADAEANYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_item_aeany_record, LAYOUT_USERITEMAEANYRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_item_income, LAYOUT_USERITEMINCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_item_level_agent, LAYOUT_USERITEMLEVELAGENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_item_level_vip, LAYOUT_USERITEMLEVELVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_item_me_coin, LAYOUT_USERITEMMECOIN);
@@ -258,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_item_team_header, LAYOUT_USERITEMTEAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_layout_yl_top, LAYOUT_USERLAYOUTYLTOP);
     // The last entry. INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys must keep the same
-    // set of 55 layouts.
+    // set of 56 layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elravo.user.R.layout.user_tool_me, LAYOUT_USERTOOLME);
   }
 
@@ -272,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Turns the resource id into a local id so the switch below can work on the small constants.
     // Any id not in the table, such as one from a dependency module, becomes 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // The local ids run from 1 to 55, and SparseIntArray.get returns 0 for a key it does not hold.
+    // The local ids run from 1 to 56, and SparseIntArray.get returns 0 for a key it does not hold.
     // So 0 means "not a layout of this module", and such calls skip the tag check and fall through
     // to return null. They do not throw, even when the view has no tag.
     if(localizedLayoutId > 0) {
@@ -285,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exceptions for the two cases.
         throw new RuntimeException("view must have a tag");
       }
-      // There is one case per LAYOUT_ constant, from 1 to 55, so a recognised id always either
+      // There is one case per LAYOUT_ constant, from 1 to 56, so a recognised id always either
       // returns a binding or throws. Control leaves the switch without a result only for an id
       // that has no case here.
       switch(localizedLayoutId) {
@@ -556,6 +560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for user_item_aeany_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_USERITEMINCOME: {
+          if ("layout/user_item_income_0".equals(tag)) {
+            return new UserItemIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_item_income is invalid. Received: " + tag);
+        }
         case  LAYOUT_USERITEMLEVELAGENT: {
           if ("layout/user_item_level_agent_0".equals(tag)) {
             return new UserItemLevelAgentBindingImpl(component, view);
@@ -746,10 +756,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds 55 entries, one for each layout in INTERNAL_LAYOUT_ID_LOOKUP. The 55 passed to HashMap
+     * Holds 56 entries, one for each layout in INTERNAL_LAYOUT_ID_LOOKUP. The 56 passed to HashMap
      * is an initial capacity hint, not a fixed size limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       // Every key has the form "layout/" plus the layout name plus "_0". For example,
@@ -797,6 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_fragment_me_0", com.elravo.user.R.layout.user_fragment_me);
       sKeys.put("layout/user_head_aeany_record_0", com.elravo.user.R.layout.user_head_aeany_record);
       sKeys.put("layout/user_item_aeany_record_0", com.elravo.user.R.layout.user_item_aeany_record);
+      sKeys.put("layout/user_item_income_0", com.elravo.user.R.layout.user_item_income);
       sKeys.put("layout/user_item_level_agent_0", com.elravo.user.R.layout.user_item_level_agent);
       sKeys.put("layout/user_item_level_vip_0", com.elravo.user.R.layout.user_item_level_vip);
       sKeys.put("layout/user_item_me_coin_0", com.elravo.user.R.layout.user_item_me_coin);

@@ -1,12 +1,16 @@
 package com.elravo.shop
 
+import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import com.alvotia.base.dialog.CustomPopup
+import com.alvotia.base.dialog.InputPwdDialog
 import com.alvotia.io.StartApp
 import com.elravo.shop.bean.OrderInfoBean
 import com.elravo.shop.buy.BuyDetailActivity
 import com.elravo.shop.free.FreeActivity
+import com.elravo.shop.kj.record.RecordActivity
+import com.elravo.shop.orderDetail.OrderDetailActivity
 import com.elravo.shop.output.OutPutActivity
 import com.elravo.shop.release.FuelReleaseActivity
 import com.elravo.shop.rockrecord.RockRecordActivity
@@ -23,7 +27,7 @@ import java.time.Clock
 import java.time.Duration
 import java.time.LocalDate
 
-/** The shop jobs SP1-SP12, each started from its route (or the screen that leads there) as the app starts it. */
+/** The shop jobs SP1-SP14, each started from its route (or the screen that leads there) as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApp::class, qualifiers = "h1200dp")
 class ShopJobsTest : ShopTest() {
@@ -172,4 +176,28 @@ class ShopJobsTest : ShopTest() {
         assertEquals(BigDecimal("213.75"), server.store().findByPhone("19900000002").balance())
     }
 
+    @Test
+    fun sp13_membershipOrdersListWhatWasBought() {
+        signIn().sets("123456", "200")
+        runBlocking { api.createOrder("3", "1", "balance", "123456") }
+        open<RecordActivity>("/shop/miner_order").get().assertShows("中级会员", "总计：150.00元", "体验会员", "总计：0.00元")
+    }
+
+    @Test
+    fun sp14_aMembershipPaidFromTheBalanceStarts() {
+        val account = signIn()
+        account.sets("123456", "120")
+        val extras = Bundle().apply { putString("id", "2"); putString("price", "50.00"); putString("level", "v2"); putInt("number", 2); putString("name", "初级会员") }
+        val screen = open<OrderDetailActivity>("/shop/order_detail", extras).get()
+        assertEquals("￥100.0元", screen.mDataBinding.tvPrice.text.toString())
+        tap(screen.mDataBinding.LLYUE)
+        tap(screen.mDataBinding.tvConfirm)
+        val popup = screen.find<InputPwdDialog>()!!
+        popup.findViewById<EditText>(com.alvotia.base.R.id.edt_pwd).setText("123456")
+        tap(popup.findViewById(com.alvotia.base.R.id.tv_pwd_confirm))
+        assertToast("购买成功")
+        assertEquals(BigDecimal("20.00"), account.balance())
+        val memberships = runBlocking { api.releaseOrderList().data }.map { "${it.goods_name} X${it.goods_num}" }
+        assertEquals(listOf("体验会员 X1", "初级会员 X2"), memberships)
+    }
 }

@@ -18,6 +18,8 @@ import com.elravo.user.identity.IdentityInfoActivity
 import com.elravo.user.login.LoginActivity
 import com.elravo.user.manager.UserInfoManager
 import com.elravo.user.pwd.FindPayPwdActivity
+import com.elravo.user.proxy.UserApplyPartnerActivity
+import com.elravo.user.proxy.UserPartnerActivity
 import com.elravo.user.pwd.ModifyPwdActivity
 import com.elravo.user.setup.SettingActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -31,9 +33,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.UserEndpoints
+import stubserver.WalletEndpoints
 import java.io.File
 
-/** The account jobs U1-U19, U33, U34, each started as the app starts it. */
+/** The account jobs U1-U19, U33-U35, each started as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApp::class, qualifiers = "h1200dp")
 class AccountJobsTest : AccountTest() {
@@ -157,6 +160,25 @@ class AccountJobsTest : AccountTest() {
         await<IdentityInfoActivity>()
         assertEquals("会员等级：VIP2", text("tvVipTitle"))
         assertEquals("代理等级：区县代理", text("tvAgentTitle"))
+    }
+
+    @Test
+    fun u35_anAgentApplicationFromTheLevelsWaitsForReview() {
+        val account = signedInMain()
+        meTab()
+        settle()
+        tap("ivLevel")
+        await<IdentityInfoActivity>()
+        tap("tvApplyAgent")
+        await<UserPartnerActivity>()
+        tap("ivC")
+        await<UserApplyPartnerActivity>()
+        type("editRealName", "张三")
+        type("editPhone", "13900001234")
+        type("editIdCard", "11010519491231002X")
+        tapText("提交申请")
+        awaitToast("申请成功")
+        assertEquals(listOf("2 张三 审核中"), WalletEndpoints.of(server).agentApplications(account).map { "${it.level} ${it.name} ${it.status()}" })
     }
 
     @Test

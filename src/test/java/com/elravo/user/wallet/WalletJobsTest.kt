@@ -13,6 +13,7 @@ import com.elravo.user.auth.UserAuthActivity
 import com.elravo.user.auth.UserIdentifyActivity
 import com.elravo.user.balance.BalanceActivity
 import com.elravo.user.bank.SelectBankCardActivity
+import com.elravo.user.income.InComeActivity
 import com.elravo.user.message.MsgActivity
 import com.elravo.user.message.MsgDetail
 import com.elravo.user.recharge.RechargeActivity
@@ -31,9 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 import com.alvotia.base.R as BaseR
 
-/** The wallet jobs U20-U32, each started from the route its caller uses. */
+/** The wallet jobs U20-U32 and U36, each started from the route its caller uses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApp::class, qualifiers = "h1200dp")
 class WalletJobsTest : WalletTest() {
@@ -54,6 +56,9 @@ class WalletJobsTest : WalletTest() {
         assertEquals("银行卡：6222**** **** ***0128", withdraw.mDataBinding.tvBank.text.toString())
 
         val manage = open<SelectBankCardActivity>("/user/select_bank")
+        var loads = 0
+        manage.mViewModel.bankCard.observe(manage) { loads++ }
+        passUntil { loads == 2 } // the first load and the reload of onResume's auto-refresh
         val cards = manage.list(R.id.cardRecycler, 2)
         cards.row(1).performLongClick()
         manage.confirmPopup()
@@ -238,6 +243,7 @@ class WalletJobsTest : WalletTest() {
         val sheet = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.viewPay) != null }
         val pay = sheet.findViewById<PayTypeView>(R.id.viewPay)
         passUntil { pay.bind.viewAliPay.visibility == View.VISIBLE }
+        assertEquals("only the pay method this flow hands on", View.GONE, pay.bind.viewWxPay.visibility)
         tap(pay.bind.viewAliPay)
         tap(sheet.findViewById(R.id.btnPay))
         passUntil { lastToast() == "支付未完成" }
@@ -251,6 +257,19 @@ class WalletJobsTest : WalletTest() {
         val after = open<UserAuthActivity>("/user/user_auth")
         passUntil { after.mDataBinding.tvState.text.toString() == "已认证" }
         assertEquals("真实姓名：李*", after.mDataBinding.tvName.text.toString())
+    }
+
+    @Test
+    fun u36_incomeAndExpenseTabsListTheBalanceLog() {
+        val account = me(balance = "100")
+        server.store().changeBalance(account, BigDecimal("-30.00"), "pay", "goods order 1001")
+        val pager = open<InComeActivity>("/user/in_come").mDataBinding.viewpager
+        val tabs = listOf(2, 1, 1).mapIndexed { tab, rows ->
+            pager.currentItem = tab
+            val list = (pager.adapter as AdapterViewPager).getItem(tab).requireView().list(R.id.recyclerView, rows)
+            (0 until rows).map { list.row(it).text(R.id.tv_type) + " " + list.row(it).text(R.id.tv_money) }
+        }
+        assertEquals(listOf(listOf("消费 -30.00元", "收入 +100.00元"), listOf("收入 +100.00元"), listOf("消费 -30.00元")), tabs)
     }
 
     @Test

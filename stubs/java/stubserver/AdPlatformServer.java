@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,7 +31,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * Answers the SDK's endpoints from its own small data, whatever the host name:
  * <ul>
- * <li>POST /v1/position/config: the waterfall of a place_id (unknown: code 0, no channels);</li>
+ * <li>POST /v1/position/config: the waterfall of a place_id (unknown: code 0, no channels; an appkey it
+ * does not know: code 40100, no data);</li>
  * <li>POST /v1/km/getads: one own ad for a channel position (unknown: no ads), its image, landing
  * page, APK and trackers pointing back at this server;</li>
  * <li>POST /v1/sdk/event, /v1/sdk/init, /v1/sdk/error: recorded;</li>
@@ -45,6 +47,8 @@ public class AdPlatformServer {
     /** channel position -> own ad {ad_type, title, text}. */
     private static final Map<String, String[]> ADS = new LinkedHashMap<>();
     private static final String KM_APP_ID = "km_app_1";
+    /** App keys of the apps registered on the platform. */
+    private static final Set<String> APP_KEYS = Collections.singleton("appkey1");
 
     static {
         String[] formats = {"splash", "banner", "native", "interaction", "fullvideo", "reward", "button", "floaticon"};
@@ -197,7 +201,11 @@ public class AdPlatformServer {
     // ---- endpoints ----
 
     private String positionConfig(String body) {
-        String placeId = stringOf(asObject(Json.parse(body)).get("place_id"));
+        Map<String, Object> request = asObject(Json.parse(body));
+        if (!APP_KEYS.contains(stringOf(request.get("appkey")))) {
+            return "{\"code\":40100,\"msg\":\"unknown appkey\"}";
+        }
+        String placeId = stringOf(request.get("place_id"));
         List<String[]> entries = PLACES.get(placeId);
         StringBuilder channels = new StringBuilder("[");
         if (entries != null) {

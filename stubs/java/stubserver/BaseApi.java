@@ -121,13 +121,7 @@ final class BaseApi {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("orderId", String.valueOf(order.id()));
         if ("balance".equals(payType)) {
-            String password = call.param("password", "");
-            if (account.payPassword().isEmpty()) {
-                throw new ApiError("请先设置支付密码");
-            }
-            if (!account.payPassword().equals(password)) {
-                throw new ApiError("支付密码错误");
-            }
+            checkPayPassword(account, call.param("password", ""));
             store.payByBalance(account, order);
             call.message("支付成功");
             result.put("is_balance", true);
@@ -145,6 +139,16 @@ final class BaseApi {
         }
         call.message("下单成功");
         return result;
+    }
+
+    /** The pay password of a balance payment. */
+    static void checkPayPassword(ShopStore.Account account, String password) {
+        if (account.payPassword().isEmpty()) {
+            throw new ApiError("请先设置支付密码");
+        }
+        if (!account.payPassword().equals(password)) {
+            throw new ApiError("支付密码错误");
+        }
     }
 
     private static ShopStore.Order ownOrder(ShopServer.Call call, int orderId) {

@@ -407,12 +407,7 @@ public final class ShopEndpoints {
                 throw new ApiError("不支持该支付方式");
             }
             if ("balance".equals(payType)) {
-                if (account.payPassword().isEmpty()) {
-                    throw new ApiError("请先设置支付密码");
-                }
-                if (!account.payPassword().equals(call.param("pay_pwd", ""))) {
-                    throw new ApiError("支付密码错误");
-                }
+                BaseApi.checkPayPassword(account, call.param("pay_pwd", ""));
                 if (account.balance().compareTo(amount) < 0) {
                     throw new ApiError("余额不足");
                 }

@@ -177,7 +177,7 @@ public final class WalletEndpoints {
         public final String name;
         public final String idNumber;
         public final String mobile;
-        private String status = "审核中";
+        private final String status = "审核中";
 
         AgentApplication(int id, int accountId, int level, String name, String idNumber, String mobile) {
             this.id = id;
@@ -1053,10 +1053,8 @@ public final class WalletEndpoints {
         if (level > 0 && level <= account.agentLevel()) {
             throw new ApiError("您已是" + AGENT_NAMES[account.agentLevel()]);
         }
-        for (AgentApplication application : agentApplications(account)) {
-            if ("审核中".equals(application.status)) {
-                throw new ApiError("您的申请正在审核中");
-            }
+        if (!agentApplications(account).isEmpty()) {
+            throw new ApiError("您的申请正在审核中");
         }
         agentApplications.add(new AgentApplication(nextId.getAndIncrement(), account.id(), level, name, idNumber, mobile));
         addMessage(account.id(), "代理申请", "您的" + AGENT_NAMES[level] + "申请已提交，工作人员将在3个工作日内联系您。");

@@ -135,8 +135,7 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
 
     /**
      * Shows the children of the selected province and resets the city wheel to its first row. A
-     * province with null or no children gets an empty city wheel, and only the city wheel is
-     * replaced.
+     * province with null or no children gets empty city and district wheels.
      */
     private void updateCity() {
         int pCurrent = provinceWheel.getCurrentItem();
@@ -148,6 +147,7 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
         } else {
             List<CityBean> cityDefault = new ArrayList<>();
             cityWheel.setViewAdapter(new CityNewWheelAdapter(context, cityDefault));
+            districtWheel.setViewAdapter(new CityNewWheelAdapter(context, cityDefault));
         }
     }
 
@@ -211,7 +211,7 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
             }
 
             List<CityBean> cityList = provinceBean.getChildren();
-            for (int j = 0; j < cityList.size(); j++) {
+            for (int j = 0; cityList != null && j < cityList.size(); j++) {
                 CityBean cityBean = cityList.get(j);
                 if (cityBean != null && cityBean.getRegion_name().equalsIgnoreCase(city)) {
                     // The adapter is set from the matched province's children here so that index j
@@ -227,7 +227,7 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
                 }
 
                 List<CityBean> districtList = cityBean.getChildren();
-                for (int k = 0; k < districtList.size(); k++) {
+                for (int k = 0; districtList != null && k < districtList.size(); k++) {
                     CityBean districtBean = districtList.get(k);
                     if (districtBean != null && districtBean.getRegion_name().equalsIgnoreCase(arae)) {
 
@@ -248,6 +248,7 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
             int pCurrent = provinceWheel.getCurrentItem();
             int cCurrent = cityWheel.getCurrentItem();
             int dCurrent = districtWheel.getCurrentItem();
+            areaId = null;
 
             List<CityBean> cityList = null;
             List<CityBean> districtList = null;

@@ -13,10 +13,10 @@ public class EditAdapter {
 
         // true shows the characters as typed, false masks them as a password.
         if (show) {
-            view.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             view.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            view.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);//设置输入内容为文本密码
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);//设置输入内容为文本密码
             view.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Changing the input type and transformation can reset the cursor, so it is moved back to

@@ -53,6 +53,8 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layId: Int) : 
         super.onViewCreated(view, savedInstanceState)
         setBackView()
         initWidget(savedInstanceState)
+        // A recreated view needs its own observers, since the old view owner removed them.
+        if (!isFirst) observeViewModel()
         // On first creation the lifecycle is not yet STARTED here, so this call does nothing and
         // the first load happens in onResume.
         onVisible()
@@ -74,18 +76,22 @@ abstract class BaseViewFragment<DB : ViewDataBinding>(private val layId: Int) : 
             isFirst = false
             lazyLoadData()
             createObserver()
-            getFragmentViewModel()?.run {
-                hintMsg.observe(viewLifecycleOwner, {
-                    // Null or empty messages show no toast.
-                    if (!it.isNullOrEmpty()) ToastUtils.showShort(it)
-                })
-                showAppLoading.observe(viewLifecycleOwner, {
-                    showLoading(it)
-                })
-                hideAppLoading.observe(viewLifecycleOwner, {
-                    hiddenLoading()
-                })
-            }
+            observeViewModel()
+        }
+    }
+
+    private fun observeViewModel() {
+        getFragmentViewModel()?.run {
+            hintMsg.observe(viewLifecycleOwner, {
+                // Null or empty messages show no toast.
+                if (!it.isNullOrEmpty()) ToastUtils.showShort(it)
+            })
+            showAppLoading.observe(viewLifecycleOwner, {
+                showLoading(it)
+            })
+            hideAppLoading.observe(viewLifecycleOwner, {
+                hiddenLoading()
+            })
         }
     }
 

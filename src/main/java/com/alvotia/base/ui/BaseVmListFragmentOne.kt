@@ -60,6 +60,8 @@ abstract class BaseVmListFragmentOne<A, VM : BaseListViewModelOne<A>, T : ViewDa
         smartRefreshView.setOnLoadMoreListener {
             onLoadMore()
         }
+        smartRefreshView.setEnableRefresh(isEnableRefresh())
+        smartRefreshView.setEnableLoadMore(isEnableLoadMore())
     }
 
     /**
@@ -117,6 +119,7 @@ abstract class BaseVmListFragmentOne<A, VM : BaseListViewModelOne<A>, T : ViewDa
             }
             baseQuickAdapter!!.setOnItemClickListener(this)
             baseQuickAdapter!!.setOnItemChildClickListener(this)
+            baseQuickAdapter!!.addChildClickViewIds(*getChildClickViews())
         }
         return baseQuickAdapter
     }

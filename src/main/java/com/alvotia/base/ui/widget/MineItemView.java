@@ -75,7 +75,7 @@ public class MineItemView extends LinearLayout {
         leftTitle.setTextColor(getResources().getColor(leftTextColor));
         rightDesc.setText(typedArray.getString(R.styleable.ItemView_right_text));
         rightDesc.setTextColor(getResources().getColor(rightTextColor));
-        rightArrow.setVisibility(isShowRightArrow ? View.VISIBLE : View.GONE);
+        if (!isShowRightArrow) rightArrow.setVisibility(View.GONE);
         line.setVisibility(isShowBottomLine ? View.VISIBLE : View.GONE);
         //属性值后
         typedArray.recycle();

@@ -60,7 +60,12 @@ fun downloadByHttpUrl(url: String, build: DowloadBuild): Flow<DowloadStatus> = f
         body?.close()
         throw IOException("HTTP ${response.code()}")
     }
-    val info = build.getDowloadInfo(url)
+    val info = try {
+        build.getDowloadInfo(url)
+    } catch (e: Throwable) {
+        body.close()
+        throw e
+    }
     val length = body.contentLength()
     var current = 0L
     var lastPercent = -1

@@ -15,6 +15,7 @@ import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.http.AppException
 import com.alvotia.http.BaseResResponse
 import java.lang.reflect.ParameterizedType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -270,7 +271,7 @@ fun <T> BaseViewModel.request(
 ) {
 //    把请求丢进协程
     viewModelScope.launch {
-        // runCatching catches every Throwable, including cancellation of viewModelScope. That also
+        // runCatching catches every Throwable; cancellation of viewModelScope is rethrown, the rest
         // ends up in paresException.
         runCatching {
             // Set before switching dispatchers, so LiveData.value is written on the main thread
@@ -284,6 +285,7 @@ fun <T> BaseViewModel.request(
         }.onSuccess {
             result.paresResult(it)
         }.onFailure {
+            if (it is CancellationException) throw it
             result.paresException(it)
         }
     }
@@ -376,8 +378,9 @@ fun <T> BaseViewModel.requestRs(
         }.onFailure {
 //            隐藏加载框
             if (isShowDialog) hideAppLoading.value = true
-            // Transport and IO failures, and cancellation, land here with a message from
-            // handleResponseError.
+            // Transport and IO failures land here with a message from
+            // handleResponseError. Cancellation is rethrown.
+            if (it is CancellationException) throw it
             error(AppException(handleResponseError(it), it))
         }
     }
@@ -427,6 +430,7 @@ fun <T> BaseViewModel.requestRs(
         }.onFailure {
 //            隐藏加载框
             if (isShowDialog) hideAppLoading.value = true
+            if (it is CancellationException) throw it
             error(AppException(handleResponseError(it), it))
         }
     }

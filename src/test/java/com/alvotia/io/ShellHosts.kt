@@ -45,7 +45,8 @@ abstract class ShellTest : JobTest() {
     }
 
     fun grantPermissions() = shadowOf(app).grantPermissions(
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.ACCESS_FINE_LOCATION)
 
     /** The terms were agreed on an earlier run. */
     fun agreedBefore() = SpUtil.getInstance().setBooleanValue("is_agreement_sure", true)

@@ -219,7 +219,8 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
                 .permission(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_PHONE_STATE)
+                        Manifest.permission.READ_PHONE_STATE,
+                        Manifest.permission.ACCESS_FINE_LOCATION)
                 .onGranted(permissions -> {
 
                     if (permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {

@@ -209,6 +209,8 @@ class ShellJobsTest : ShellTest() {
         waitFor { TaskEndpoints.of(server).doneToday(account, 2) == 1 }
         assertEquals(1, TaskEndpoints.of(server).doneToday(account, 2))
         assertEquals(View.GONE, times.visibility)
+        pageFinished(web)
+        assertEquals("a new page starts no second count", View.GONE, times.visibility)
         web.onBackPressed()
         assertTrue(web.isFinishing)
     }

@@ -1,6 +1,7 @@
 package com.alvotia.io.ui.activity.webview;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -129,6 +130,7 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
                 @Override
                 public void onFinish() {
                     tvTimes.setVisibility(View.GONE);
+                    videoCutDownTimer = null;
                     saveDayTask();
 
                 }
@@ -242,7 +244,11 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.e(e);
+                    }
                     return true;
                 } else if (url.startsWith(WebUrlHelper.PROTOCOL_PREFIX)) {
                     Uri uri = Uri.parse(url);
@@ -372,7 +378,7 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
         super.onActivityResult(requestCode, resultCode, intent);
-        if (null == intent) {
+        if (null == intent && requestCode != CHOOSE && requestCode != CHOOSE_ANDROID_5) {
             return;
         }
         try {
@@ -487,6 +493,7 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
             if (viewGroup != null) {
                 viewGroup.removeView(mWebView);
             }
+            mWebView.destroy();
         }
         if (videoCutDownTimer != null) {
             if (videoCutDownTimer.isTicking()) {

@@ -46,6 +46,14 @@ public class ADBannerAd extends AdvanceBase {
 
     private ADBannerAdListener listener;
 
+    /**
+     * Returns this for chaining.
+     */
+    public ADBannerAd setAdListener(ADBannerAdListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
 
     /**
      * Takes the head entry and removes it, so each call moves down the list. An unknown channel

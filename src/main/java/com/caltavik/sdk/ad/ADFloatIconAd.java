@@ -134,6 +134,9 @@ public class ADFloatIconAd extends AdvanceBase {
     @Override
     public void onLoadADFails(int errorCode, String errorMsg) {
         //此处如果广告请求失败
+        if (listener != null) {
+            listener.onAdFailed();
+        }
     }
 
     public interface ADFloatIconListener {

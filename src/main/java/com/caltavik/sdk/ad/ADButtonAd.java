@@ -130,11 +130,13 @@ public class ADButtonAd extends AdvanceBase {
     }
 
     /**
-     * Base failures are not forwarded, so the listener hears nothing in that case.
+     * Base failures are forwarded to the listener as onAdFailed.
      */
     @Override
     public void onLoadADFails(int code, String msg) {
-
+        if (null != listener) {
+            listener.onAdFailed();
+        }
     }
 
     /**

@@ -55,10 +55,13 @@ public class ADFeedListAd extends AdvanceBase {
 
     /**
      * A failure moves on to the next entry, so the listener's onAdFailed fires only once the list
-     * is empty.
+     * is empty, or at once when the ad config itself failed to load.
      */
     @Override
     public void onLoadADFails(int code,String msg) {
+        if (null == adList && null != listener) {
+            listener.onAdFailed();
+        }
         onLoadADSuccess();
     }
 

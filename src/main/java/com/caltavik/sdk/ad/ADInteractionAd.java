@@ -142,7 +142,8 @@ public class ADInteractionAd extends AdvanceBase {
 
     @Override
     public void onLoadADFails(int errorCode, String errorMsg) {
-
+        KmLog.e("load ad config failed:" + errorCode + " " + errorMsg);
+        onAdFailed();
     }
 
     public interface ADInteractionAdListener {

@@ -47,8 +47,8 @@ public class CXNativAdImpl {
         String placeId = adData.getPlaceId();
         String channel_position_id = adData.getChannelPositionId();
 
-        // This checks placeId, while the ad itself is created with channel_position_id.
-        if(TextUtils.isEmpty(placeId)){
+        // This checks placeId and channel_position_id, with which the ad itself is created.
+        if(TextUtils.isEmpty(placeId) || TextUtils.isEmpty(channel_position_id)){
             if(listener != null){
                 listener.onAdFailed(ErrorMsg.CHANNEL_POSITION_NULL, ErrorMsg.ADCONFIG_ERROR);
             }

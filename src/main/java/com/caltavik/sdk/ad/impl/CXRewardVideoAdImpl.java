@@ -60,9 +60,6 @@ public class CXRewardVideoAdImpl {
                     // The ad is shown as soon as it loads. There is no separate show call for the
                     // caller.
                     RewardVideoAd.getInstance().showRewardVideoAd(mActivity);
-                    // onAdShow is also called in onVideoPlayStart, so the caller can receive it
-                    // twice for one ad.
-                    adRewardVideoAd.onAdShow();
                     KmReporter.getInstance().eventCollect(mActivity, placeId, 203,adData.getChannel());
                 }
 

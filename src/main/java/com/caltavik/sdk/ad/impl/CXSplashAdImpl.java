@@ -50,7 +50,9 @@ public class CXSplashAdImpl {
             return;
         }
         if (TextUtils.isEmpty(channel_position_id)) {
-            listener.onAdFailed(ErrorMsg.CHANNEL_POSITION_NULL,ErrorMsg.ADCONFIG_ERROR);
+            if(listener != null){
+                listener.onAdFailed(ErrorMsg.CHANNEL_POSITION_NULL,ErrorMsg.ADCONFIG_ERROR);
+            }
             return;
         }
         try {

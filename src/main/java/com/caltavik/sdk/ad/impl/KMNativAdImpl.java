@@ -155,11 +155,12 @@ public class KMNativAdImpl {
     }
 
     /**
-     * Only clears the reference; adDestroy is not called on the ad here. bindView fails until the
+     * Destroys the loaded ad and clears the reference. bindView fails until the
      * next successful load.
      */
     public void adDestroy(){
         if(mKmNativeExpressAd!=null){
+            mKmNativeExpressAd.adDestroy();
             mKmNativeExpressAd= null;
         }
     }

@@ -131,7 +131,7 @@ public class KMSplashAdImpl {
                     if (listener != null) {
                         listener.onAdFailed(i, s);
                     }
-                    KmReporter.getInstance().eventCollect(mActivity, adData.getChannelPositionId(), 400, adData.getChannel());
+                    KmReporter.getInstance().eventCollect(mActivity, placeId, 400, adData.getChannel());
                 }
             });
 

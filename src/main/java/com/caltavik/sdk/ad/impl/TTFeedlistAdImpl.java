@@ -34,10 +34,11 @@ public class TTFeedlistAdImpl {
         }
         BannerView bbv = new BannerView(mActivity, 3, chanelPositionId);
         bbv.setADListener(new AbstractBannerADListener() {
-            // Only logged; no callback reaches adFeedListAd or the listener.
+            // Logged and reported through adFeedListAd.onAdFailed.
             @Override
             public void onNoAD(String message) {
                 KmLog.d("onError" + message);
+                adFeedListAd.onAdFailed();
             }
 
             @Override

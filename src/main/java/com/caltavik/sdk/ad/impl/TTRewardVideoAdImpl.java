@@ -115,7 +115,7 @@ public class TTRewardVideoAdImpl {
 
                         @Override
                         public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                            if (adRewardVideoAd != null) {
+                            if (b && adRewardVideoAd != null) {
                                 adRewardVideoAd.onAdReward();
                             }
 

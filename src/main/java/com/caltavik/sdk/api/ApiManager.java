@@ -47,12 +47,14 @@ public class ApiManager {
                                 if (listener != null) {
                                     listener.success(result);
                                 }
-                            } else {
+                            } else if (listener != null) {
                                 listener.fails(response.code(), "api request response code not 200");
                             }
                         } catch (Exception e) {
                             // Errors while reading the body are reported with code -1.
-                            listener.fails(-1,e.getMessage());
+                            if (listener != null) {
+                                listener.fails(-1,e.getMessage());
+                            }
                         } finally {
                             // Runs whichever branch was taken, so the response is closed once per
                             // callback.
@@ -100,11 +102,13 @@ public class ApiManager {
                                 if (listener != null) {
                                     listener.success(result);
                                 }
-                            } else {
+                            } else if (listener != null) {
                                 listener.fails(response.code(), "api request response code not 200");
                             }
                         } catch (Exception e) {
-                            listener.fails(-1,e.getMessage());
+                            if (listener != null) {
+                                listener.fails(-1,e.getMessage());
+                            }
                         } finally {
                             IOUtil.closeQuietly(response);
                         }

@@ -313,8 +313,8 @@ public class KmNativeExpressAdImpl implements KmNativeExpressAd {
         if (view.getParent() == null) {
             return false;
         }
-        // Rejects only when the view is both not shown and not VISIBLE.
-        if (!view.isShown() && view.getVisibility() != View.VISIBLE) {
+        // Rejects when the view is not shown or not VISIBLE.
+        if (!view.isShown() || view.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (focus && !view.hasWindowFocus()) {
@@ -355,6 +355,6 @@ public class KmNativeExpressAdImpl implements KmNativeExpressAd {
 
     @Override
     public void adDestroy() {
-
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -230,7 +230,7 @@ public class KmSplashAdImpl implements KmSplashAd, KmAdHandler.TheActivity {
             listener.onAdShow();
         }
         // The countdown runs only for image content, so video ads never reach onAdTimeOver here.
-        if (adMeta.getAdContentType().equals("img")) {
+        if (adMeta.getAdContentType().equals("img") && !handler.hasMessages(1)) {
             handler.sendEmptyMessageDelayed(1, 1000);
         }
         showReport();

@@ -21,6 +21,7 @@ public class DownloadTask {
             protected Boolean doInBackground(String[] objects) {
                 URLConnection connection = null;
                 InputStream inputStream = null;
+                FileOutputStream fos = null;
                 int length = 0;
                 long downLoadTotalSize = 0;     //下载总大小
                 long totalSize = 0;             //要下载的总大小
@@ -36,7 +37,7 @@ public class DownloadTask {
                         return true;
                     }
                     byte[] byt = new byte[1024];
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
 
 
                     while ((length = inputStream.read(byt)) != -1) {
@@ -51,6 +52,15 @@ public class DownloadTask {
                     return true;
                 } catch (Exception e) {
                     KmLog.e(e);
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (inputStream != null) inputStream.close();
+                    } catch (Exception ignored) {
+                    }
                 }
                 return false;
             }

@@ -156,7 +156,7 @@ public class CrashUtils implements Thread.UncaughtExceptionHandler {
     }
 
     private void writeStringToFile(final String message, final File fileDir) {
-        new Thread(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 FileOutputStream fileOutputStream = null;
@@ -189,7 +189,7 @@ public class CrashUtils implements Thread.UncaughtExceptionHandler {
                     }
                 }
             }
-        }).start();
+        }.run();
     }
 
     /**

@@ -75,7 +75,7 @@ public class FXBannerAdImpl {
             return;
         }
         if (TextUtils.isEmpty(channelPositionId)) {
-            adBannerAdListener.onAdTurnsLoadFailed(ErrorMsg.CHANNEL_POSITION_NULL, ErrorMsg.ADCONFIG_ERROR);
+            if (adBannerAdListener != null) adBannerAdListener.onAdTurnsLoadFailed(ErrorMsg.CHANNEL_POSITION_NULL, ErrorMsg.ADCONFIG_ERROR);
             return;
         }
         // Anything thrown while setting up or starting the request becomes a load failure with
@@ -135,7 +135,7 @@ public class FXBannerAdImpl {
                             DeveloperLog.LogE("FX_L:   ", "onCreate  fs");
                         }
                         if (adBannerAdListener != null) adBannerAdListener.onAdTurnsLoad(placeId);
-                        SARuler.getInstance(mActivity).update(SARuler.RULER_TYPE_NATIVE, adData.getChannel(), SARuler.RULER_SUC);
+                        SARuler.getInstance(mActivity).update(SARuler.RULER_TYPE_BANNER, adData.getChannel(), SARuler.RULER_SUC);
                         SReporter.getInstance().eventCollect(mActivity, adData.getPlaceId(), 203, adData.getChannel());
                     }
                 }
@@ -151,7 +151,7 @@ public class FXBannerAdImpl {
                 public void onADClick(FSADClickParams fsadClickParams) {
                     DeveloperLog.LogE("FX_L:   ", "onClick");
                     if (listener != null) listener.onAdClicked();
-                    SARuler.getInstance(mActivity).update(SARuler.RULER_TYPE_NATIVE, adData.getChannel(),
+                    SARuler.getInstance(mActivity).update(SARuler.RULER_TYPE_BANNER, adData.getChannel(),
                             SARuler.RULER_CLK);
                     SReporter.getInstance().eventCollect(mActivity, adData.getPlaceId(), 205, adData.getChannel());
                 }
@@ -198,7 +198,7 @@ public class FXBannerAdImpl {
     }
 
     private void initGDTSelfRenderView(FSFeedAD fsFeedAD, NativeUnifiedADData ad) {
-        adcontainer.setVisibility(View.VISIBLE);
+        if (adcontainer != null) adcontainer.setVisibility(View.VISIBLE);
         View adView = mActivity.getLayoutInflater().inflate(R.layout.ban_gdt_ad_view, null);
         mRootView = adView.findViewById(R.id.root);
         View mCloseView = adView.findViewById(R.id.v_close);

@@ -1,6 +1,7 @@
 package com.elravo.shop
 
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alvotia.base.dialog.CustomPopup
@@ -51,6 +52,10 @@ class ShopJobsTest : ShopTest() {
 
         tap(row)
         assertEquals("积分总计：10.0", screen.mDataBinding.tvNeedPay.text.toString())
+        val tick = { screen.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_selected) }
+        tap(tick())
+        assertEquals("its tick unchooses it too", "积分总计：0.0", screen.mDataBinding.tvNeedPay.text.toString())
+        tap(tick())
         tap(screen.mDataBinding.tvFree)
         assertToast("获得成功")
         assertEquals(BigDecimal("0.50"), shop.crystals(account))

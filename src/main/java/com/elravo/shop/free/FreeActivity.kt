@@ -70,6 +70,13 @@ class FreeActivity : BaseVmActivity<FreeModel, ShopActivityRockFreeBinding>() {
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         mDataBinding.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_selected)
+        adapter.setOnItemChildClickListener { _, _, position ->
+            val item = this.adapter.getItem(position)
+            if (item.isIs_release) return@setOnItemChildClickListener
+            item.isSelected = !item.isSelected
+            this.adapter.notifyItemChanged(position)
+            notifyText()
+        }
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = this.adapter.getItem(position)
             // Released items cannot be toggled; their selection state stays as it is.
@@ -139,6 +146,7 @@ class FreeActivity : BaseVmActivity<FreeModel, ShopActivityRockFreeBinding>() {
         mViewModel.freeData.observe(this) {
             adapter.setNewInstance(it as MutableList<KjFreeBean>)
             adapter.setEmptyView(R.layout.base_view_empty)
+            notifyText()
         }
         mViewModel.freeSuccess.observe(this) {
             showToast("获得成功")

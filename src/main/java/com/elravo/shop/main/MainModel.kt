@@ -50,6 +50,7 @@ class MainModel(application: Application) : BaseViewModel(application) {
      */
     private fun time() {
         if (stopped) return
+        launch?.cancel()
         LogUtils.v("time---1")
         launch = viewModelScope.launch {
             delay(10000)

@@ -195,6 +195,8 @@ class ShopJobsTest : ShopTest() {
         val extras = Bundle().apply { putString("id", "2"); putString("price", "50.00"); putString("level", "v2"); putInt("number", 2); putString("name", "初级会员") }
         val screen = open<OrderDetailActivity>("/shop/order_detail", extras).get()
         assertEquals("￥100.0元", screen.mDataBinding.tvPrice.text.toString())
+        val cents = Bundle().apply { putString("price", "0.10"); putInt("number", 3) }
+        assertEquals("￥0.3元", open<OrderDetailActivity>("/shop/order_detail", cents).get().mDataBinding.tvPrice.text.toString())
         tap(screen.mDataBinding.LLYUE)
         tap(screen.mDataBinding.tvConfirm)
         val popup = screen.find<InputPwdDialog>()!!

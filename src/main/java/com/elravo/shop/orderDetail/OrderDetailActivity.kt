@@ -46,9 +46,9 @@ class OrderDetailActivity : BaseVmActivity<OrderModel, ShopActivityOrderDetailBi
         }
         mViewModel.goods_name = name
         mDataBinding.ivLevel.loadImage(resource)
-        // price must parse as a Double, so the empty default throws here. For example, price
+        // price must parse as a decimal number, so the empty default throws here. For example, price
         // "12.5" and number 2 show "￥25.0元".
-        mDataBinding.tvPrice.text = "￥" + price.toDouble() * number + "元"
+        mDataBinding.tvPrice.text = "￥" + (price.toBigDecimal() * number.toBigDecimal()).toDouble() + "元"
         mDataBinding.tvName.text= "${name}    X$number"
         mViewModel.miner_goods_id.value = id
         mViewModel.goods_num.value = number

@@ -30,6 +30,7 @@ class RegexModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun time() {
+        launch?.cancel()
         launch = viewModelScope.launch {
             // Emits 5, 4, … 0 one second apart: six values over five seconds.
             for (index in 5 downTo 0) {

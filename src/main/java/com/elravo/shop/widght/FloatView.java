@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,8 @@ public class FloatView extends RelativeLayout {
         TypedArray mTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.myFloatView);
 
         textColor = mTypedArray.getColor(R.styleable.myFloatView_childTextColor, this.getResources().getColor(R.color.white));
-        childSize = mTypedArray.getDimension(R.styleable.myFloatView_chidTextSize, 6);
+        childSize = mTypedArray.getDimension(R.styleable.myFloatView_chidTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6, getResources().getDisplayMetrics()));
         defaultViewText = mTypedArray.getString(R.styleable.myFloatView_defaultViewText);
 
         mTypedArray.recycle();
@@ -81,7 +83,7 @@ public class FloatView extends RelativeLayout {
         for (int i = 0; i < mFloat.size(); i++) {
             TextView textView = (TextView) LayoutInflater.from(mcontext).inflate(R.layout.shop_view_float, this, false);
             textView.setTextColor(textColor);
-            textView.setTextSize(childSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, childSize);
             textView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             textView.setText("" + mFloat.get(i));
             // The tag is the index into mFloat. childClick uses it to report both the position and
@@ -108,7 +110,7 @@ public class FloatView extends RelativeLayout {
         defaultView = (TextView) LayoutInflater.from(mcontext).inflate(R.layout.shop_view_float, this, false);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         defaultView.setTextColor(textColor);
-        defaultView.setTextSize(childSize);
+        defaultView.setTextSize(TypedValue.COMPLEX_UNIT_PX, childSize);
         defaultView.setText(defaultViewText);
         // The default view is hidden while items exist. childClick shows it again once the last
         // item is taken.
@@ -168,6 +170,10 @@ public class FloatView extends RelativeLayout {
         for (int i = 0; i < mViews.size(); i++) {
             mViews.get(i).clearAnimation();
             removeView(mViews.get(i));
+        }
+        if (defaultView != null) {
+            defaultView.clearAnimation();
+            removeView(defaultView);
         }
         init();
     }

@@ -109,7 +109,7 @@ class JackListModel(application: Application) : BaseListViewModel<JackBean>(appl
             { getData(false) },
             {
                 // An empty page leaves pageNum unchanged but still reports success.
-                if (it != null && it.data.isNotEmpty()) {
+                if (it != null && it.data?.isNotEmpty() == true) {
                     pageNum++
                     loadMoreData.value = it.data as MutableList<JackBean>
                 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.elravo.user.R
@@ -93,7 +92,7 @@ class LoginActivity : BaseViewActivity<UserActivityLoginBinding>(R.layout.user_a
         showLoading("授权中...")
         LoginHelper.wxLogin(this, object : AuthListener {
             override fun onComplete(i: Int, map: Map<String, String>?) {
-                LogUtils.e("code" + i + " onComplete=message" + GsonUtils.toJson(map))
+                LogUtils.e("code" + i + " onComplete")
                 // A null result is handled the same as a cancelled auth.
                 if (map == null) {
                     cancelAuth()

@@ -1,6 +1,5 @@
 package com.elravo.user.login
 
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.elravo.user.UserNetApi
 import com.alvotia.base.entity.UserInfo
@@ -14,9 +13,8 @@ class LoginDataSource : ILoginDataSource {
     override suspend fun login(map: HashMap<String, Any>): ResultState<UserInfo> {
         val response =
             UserNetApi.service.login(map)
-        // Serializes and logs the whole response, including any user data it carries, before the
-        // success check.
-        LogUtils.e("=======1" + GsonUtils.toJson(response))
+        // Logs only the response code before the success check.
+        LogUtils.e("=======1" + response.responseCode)
         return if (response.isSuccess()) {
             LogUtils.e("=======2")
             ResultState.onAppSuccess(response.responseData)

@@ -22,7 +22,7 @@ public class UserInfoManager {
      */
     public static final String USER_INFO_KEY="user_info_key";
 
-    private static UserInfoManager userManager;
+    private static volatile UserInfoManager userManager;
     private UserInfo userBean;
     /**
      * Lazily creates the single instance; the second null check inside the lock stops two threads

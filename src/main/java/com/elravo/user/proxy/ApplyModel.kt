@@ -49,6 +49,7 @@ class ApplyModel(application: Application) : BaseViewModel(application) {
             //请求成功
             {
                 hintMsg.value = "申请成功"
+                applySucc.value = true
             },
             //请求错误
             { err ->

@@ -172,12 +172,13 @@ class AccountJobsTest : AccountTest() {
         tap("tvApplyAgent")
         await<UserPartnerActivity>()
         tap("ivC")
-        await<UserApplyPartnerActivity>()
+        val form = await<UserApplyPartnerActivity>()
         type("editRealName", "张三")
         type("editPhone", "13900001234")
         type("editIdCard", "11010519491231002X")
         tapText("提交申请")
         awaitToast("申请成功")
+        assertTrue(form.isFinishing)
         assertEquals(listOf("2 张三 审核中"), WalletEndpoints.of(server).agentApplications(account).map { "${it.level} ${it.name} ${it.status()}" })
     }
 

@@ -59,8 +59,8 @@ class RechargeModel(application: Application) : BaseViewModel(application) {
         var money: Number? = selectMoney.value
         // Rejects only when the typed amount is not positive and the preset is exactly 0.
         if (amount.toFloat() > 0 || money == null || selectMoney.value != 0) {
-            // The typed amount replaces the preset only when the preset was cleared to 0.
-            if (money != null && selectMoney.value == 0) {
+            // The typed amount is used when no preset was ever chosen or the preset was cleared to 0.
+            if (money == null || selectMoney.value == 0) {
                 money = amount.toFloat()
             }
         } else {
@@ -102,6 +102,7 @@ class RechargeModel(application: Application) : BaseViewModel(application) {
                 }
             }, {
                 hideAppLoading.value = true
+                hintMsg.value = it.msg
             })
         }, {
             hideAppLoading.value = true

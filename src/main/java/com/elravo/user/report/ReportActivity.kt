@@ -216,7 +216,7 @@ class ReportActivity : BaseVmActivity<ReportModel, UserActivityAppReportBinding>
                 viewHolder: RecyclerView.ViewHolder
             ): Int {
                 // 判断是不是最后一个
-                if (viewHolder.adapterPosition == photoData.size - 1) {
+                if (viewHolder.adapterPosition == photoData.size - 1 && photoData.lastOrNull()?.isAdd == true) {
                     return makeMovementFlags(0, 0)//不执行拖拽事件
                 }
                 return super.getMovementFlags(recyclerView, viewHolder)
@@ -229,7 +229,7 @@ class ReportActivity : BaseVmActivity<ReportModel, UserActivityAppReportBinding>
             ): Boolean {
                 val position = target.adapterPosition
                 //不要移到最后
-                if (position == photoData.size - 1) {
+                if (position == photoData.size - 1 && photoData.lastOrNull()?.isAdd == true) {
                     return false
                 }
                 return super.onMove(recyclerView, source, target)

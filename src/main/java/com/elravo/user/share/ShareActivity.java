@@ -24,8 +24,8 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
      */
     int selectPosition = -1;
     /**
-     * Number of posters from the latest load. pageSize - 1 is the last index, which is the
-     * fallback page when nothing was swiped.
+     * Number of posters from the latest load. pageSize - 1 is the last index; the fallback
+     * page when nothing was swiped is index 0, the first poster.
      */
     int pageSize = 0;
     String id;
@@ -67,9 +67,9 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
             // The capture runs when a share target is picked, not when the dialog opens, so it
             // shows the page on screen at that moment.
             shareDialog.setListener((view, bean) -> {
-                // Without a swipe, fall back to the last page's view
-                if (selectPosition == -1 && setAdapter.getMap().get(pageSize - 1) != null) {
-                    ShareHelper.shareTextWithImg(this, bean, captureView(setAdapter.getMap().get(pageSize - 1)));
+                // Without a swipe, fall back to the first page's view
+                if (selectPosition == -1 && setAdapter.getMap().get(0) != null) {
+                    ShareHelper.shareTextWithImg(this, bean, captureView(setAdapter.getMap().get(0)));
                 } else if (selectPosition != -1) {
                     ShareHelper.shareTextWithImg(this, bean, captureView(setAdapter.getMap().get(selectPosition)));
                 } else {
@@ -115,7 +115,7 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
     @Override
     public void createObserver() {
         mViewModel.getQrShareBeanData().observe(this, qr -> {
-            // Set before the adapter rebinds, so the fallback index matches the new list.
+            // Set before the adapter rebinds, so the count matches the new list.
             pageSize = qr.size();
             for (com.elravo.user.bean.QrSheraBean bean : qr) if (!bean.getContent().contains("p_uid=")) bean.setContent(getQRContent(bean.getContent(), id));
             setAdapter.setDatas(qr);

@@ -248,7 +248,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
         //选择银行卡
         getEventViewModel().getSelectBank().observe(this, bean -> {
             if (bean.isSelect()) {
-                mDataBinding.tvBank.setText("银行支付(" + bean.getBankName() + "*" + bean.getBankNumber().substring(bean.getBankNumber().length() - 4) + ")");
+                mDataBinding.tvBank.setText("银行支付(" + bean.getBankName() + "*" + bean.getBankNumber().substring(Math.max(0, bean.getBankNumber().length() - 4)) + ")");
                 bankId = bean.getBankId() + "";
                 // Marking the event as consumed and posting it back stops a redelivered value from
                 // applying the selection again.
@@ -258,7 +258,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
                 if (!TextUtils.isEmpty(number)) {
                     // Shows only the first and last four digits. For example, "6222021234567890"
                     // becomes "银行卡：6222**** **** ***7890" and replaces the text set above.
-                    number = "银行卡：" + number.substring(0, 4) + "**** **** ***" + number.substring(number.length() - 4);
+                    number = "银行卡：" + number.substring(0, Math.min(4, number.length())) + "**** **** ***" + number.substring(Math.max(0, number.length() - 4));
                     mDataBinding.tvBank.setText(number);
                 }
             }

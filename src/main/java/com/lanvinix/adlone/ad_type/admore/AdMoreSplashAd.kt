@@ -61,6 +61,7 @@ class AdMoreSplashAd:AppBaseAd() {
         if (!resume||!onclose){
             return
         }else{
+            onclose=false
             onAdLoadResultListener?.onResultNext(1)
         }
     }

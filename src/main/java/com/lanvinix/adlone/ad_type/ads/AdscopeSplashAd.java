@@ -71,6 +71,7 @@ public class AdscopeSplashAd extends AppBaseAd {
                 closed = true;
 
                 if (onAdLoadResultListener != null&&canJumpImmediately) {
+                    closed = false;
                     onAdLoadResultListener.onResultNext(1);
 
                 }
@@ -98,6 +99,7 @@ public class AdscopeSplashAd extends AppBaseAd {
         canJumpImmediately = true;
         if (closed) {
             if (onAdLoadResultListener != null) {
+                closed = false;
                 onAdLoadResultListener.onResultNext(1);
             }
         }

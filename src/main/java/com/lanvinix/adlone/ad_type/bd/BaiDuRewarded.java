@@ -13,6 +13,7 @@ import com.lanvinix.adlone.util.LogAdUtil;
  */
 public class BaiDuRewarded extends AppBaseAd {
     RewardVideoAd mRewardVideoAd;
+    private boolean mShownNotified;
     @Override
     public void onDestroy() {
 
@@ -40,7 +41,8 @@ public class BaiDuRewarded extends AppBaseAd {
         RewardVideoAd.RewardVideoAdListener listener = new RewardVideoAd.RewardVideoAdListener() {
             public void onAdShow() {
                 LogAdUtil.v(TAG,"onAdShow");
-                if(null!=onAdLoadResultListener) {
+                if(null!=onAdLoadResultListener && !mShownNotified) {
+                    mShownNotified = true;
                     onAdLoadResultListener.onResultNext(3);
                 }
             }
@@ -86,6 +88,7 @@ public class BaiDuRewarded extends AppBaseAd {
         };
         // Each call replaces the previous ad object, so pause and resume reach only the latest
         // one.
+        mShownNotified = false;
         mRewardVideoAd = new RewardVideoAd(context, placementId, listener, true);
         mRewardVideoAd.load();
     }
@@ -94,7 +97,8 @@ public class BaiDuRewarded extends AppBaseAd {
         // A call made before the ad is ready is dropped, not queued.
         if (mRewardVideoAd != null && mRewardVideoAd.isReady()) {
             mRewardVideoAd.show();
-            if(null!=onAdLoadResultListener) {
+            if(null!=onAdLoadResultListener && !mShownNotified) {
+                mShownNotified = true;
                 onAdLoadResultListener.onResultNext(3);
             }
         }

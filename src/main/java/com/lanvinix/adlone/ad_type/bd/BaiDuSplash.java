@@ -32,12 +32,15 @@ public class BaiDuSplash extends AppBaseAd{
 
     @Override
     public void showAd(Context context, String placementId, ViewGroup... viewGroups) {
-        // onLpClosed and onAdDismissed both report 1, so the listener may get the close code more
-        // than once.
+        // onLpClosed and onAdDismissed both report 1, but the listener gets the close code only
+        // once.
         SplashLpCloseListener listener = new SplashLpCloseListener() {
+            private boolean closed;
+
             public void onLpClosed() {
                 LogAdUtil.v(TAG,"onAdDismissed");
-                if(null!=onAdLoadResultListener) {
+                if(!closed && null!=onAdLoadResultListener) {
+                    closed = true;
                     onAdLoadResultListener.onResultNext(1);
                 }
             }
@@ -51,7 +54,8 @@ public class BaiDuSplash extends AppBaseAd{
 
             public void onAdDismissed() {
                 LogAdUtil.v(TAG,"onAdDismissed");
-                if(null!=onAdLoadResultListener) {
+                if(!closed && null!=onAdLoadResultListener) {
+                    closed = true;
                     onAdLoadResultListener.onResultNext(1);
                 }
             }

@@ -84,6 +84,9 @@ public class HuaWeiAd extends AppBaseAd {
                 .build();
         splashView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams
                 .MATCH_PARENT));
+        if (splashView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) splashView.getParent()).removeView(splashView);
+        }
         container[0].addView(splashView);
         splashView.setAdDisplayListener(adDisplayListener);
         splashView.setSloganResId(R.drawable.default_slogan);

@@ -17,8 +17,8 @@ import com.lanvinix.adlone.util.LogAdUtil;
  */
 public class HuaWeiRewardAd extends AppBaseAd {
     /**
-     * Created on the first showAd and then reused, so later calls keep loading with the ad id
-     * passed the first time.
+     * Created anew on each showAd with the ad id passed to it; kept so the lifecycle calls
+     * reach the latest instance.
      */
     RewardAd rewardAd;
 
@@ -39,15 +39,14 @@ public class HuaWeiRewardAd extends AppBaseAd {
                 }
                 return;
             }
-            if (rewardAd == null) {
-                rewardAd = new RewardAd(context, adId);
-            }
+            final RewardAd ad = new RewardAd(context, adId);
+            rewardAd = ad;
             RewardAdLoadListener adListener = new RewardAdLoadListener() {
                 @Override
                 public void onRewardedLoaded() {
                     LogAdUtil.v(TAG, "onRewardedLoaded");
                     // The ad is shown as soon as it loads; there is no separate show step.
-                    rewardAd.show((Activity) context, new RewardAdStatusListener() {
+                    ad.show((Activity) context, new RewardAdStatusListener() {
                         @Override
                         public void onRewardAdClosed() {
                             super.onRewardAdClosed();
@@ -93,7 +92,7 @@ public class HuaWeiRewardAd extends AppBaseAd {
                     }
                 }
             };
-            rewardAd.loadAd(new AdParam.Builder().build(), adListener);
+            ad.loadAd(new AdParam.Builder().build(), adListener);
         }
     }
 

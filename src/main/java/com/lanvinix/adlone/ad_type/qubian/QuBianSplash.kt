@@ -64,6 +64,7 @@ class QuBianSplash : AppBaseAd() {
     // Moves on only once the splash was dismissed and the screen is in front
     fun closeAd() {
         if (onDismiss && isFront) {
+            onDismiss = false
             onAdLoadResultListener?.onResultNext(1)
         }
     }

@@ -30,9 +30,6 @@ public class YlhRewardAd extends AppBaseAd {
     @Override
     public void onADLoad() {
       // 广告数据加载成功，但不意味着广告物料下载完成
-      if (onAdLoadResultListener != null) {
-        onAdLoadResultListener.onResultNext(2);
-      }
       String msg = "load ad success ! expireTime = "
           + new Date(System.currentTimeMillis() + rewardVideoAD.getExpireTimestamp() - SystemClock.elapsedRealtime());
       if (rewardVideoAD.getRewardAdType() == RewardVideoAD.REWARD_TYPE_VIDEO) {

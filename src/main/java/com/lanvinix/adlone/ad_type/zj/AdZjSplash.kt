@@ -23,6 +23,8 @@ class AdZjSplash : AppBaseAd() {
         // Fetches into container[0] right after construction. An empty container or a non-Activity
         // context throws.
         ZjSplashAd(context as Activity,object : ZjSplashAdListener{
+            private var finished = false
+
             override fun onZjAdLoaded() {
                 LogAdUtil.v(TAG, "onZjAdLoaded")
                 onAdLoadResultListener?.onResultNext(2)
@@ -46,14 +48,20 @@ class AdZjSplash : AppBaseAd() {
 
             override fun onZjAdTickOver() {
                 LogAdUtil.v(TAG, "onZjAdTickOver")
-                // Tick-over and dismissal both send 1, so one splash can report 1 twice if both
-                // callbacks fire.
-                onAdLoadResultListener?.onResultNext(1)
+                // Tick-over and dismissal both end the splash; only the first of them to fire
+                // sends 1.
+                if (!finished) {
+                    finished = true
+                    onAdLoadResultListener?.onResultNext(1)
+                }
             }
 
             override fun onZjAdDismissed() {
                 LogAdUtil.v(TAG, "onZjAdDismissed")
-                onAdLoadResultListener?.onResultNext(1)
+                if (!finished) {
+                    finished = true
+                    onAdLoadResultListener?.onResultNext(1)
+                }
             }
 
             override fun onZjAdError(p0: ZjAdError?) {

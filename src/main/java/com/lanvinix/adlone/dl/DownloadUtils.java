@@ -156,7 +156,7 @@ public class DownloadUtils {
     public static void saveDownloadId(Context context, long downloadId) {
         try {
             SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-            Set<String> set = settings.getStringSet(DOWNLOAD_ID, new HashSet<>());
+            Set<String> set = new HashSet<>(settings.getStringSet(DOWNLOAD_ID, new HashSet<>()));
             set.add(downloadId + "");
             settings.edit().putStringSet(DOWNLOAD_ID, set).commit();
         } catch (Exception e) {
@@ -190,7 +190,7 @@ public class DownloadUtils {
     public static void saveDownloadUrlId(Context context, String url, int downloadId) {
         try {
             SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-            Set<String> set = settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>());
+            Set<String> set = new HashSet<>(settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>()));
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("url", url);
             jsonObject.put("downloadId", downloadId);
@@ -208,14 +208,14 @@ public class DownloadUtils {
      */
     public static void removeDownloadById(Context context, int downloadId) {
         SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        Set<String> set = settings.getStringSet(DOWNLOAD_ID, new HashSet<>());
+        Set<String> set = new HashSet<>(settings.getStringSet(DOWNLOAD_ID, new HashSet<>()));
         if (set.contains(String.valueOf(downloadId))) {
             set.remove(String.valueOf(downloadId));
         }
         settings.edit().putStringSet(DOWNLOAD_ID, set).commit();
         String targetJsonObject = null;
         try {
-            Set<String> set1 = settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>());
+            Set<String> set1 = new HashSet<>(settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>()));
             for (String jsonObject: set1) {
                 JSONObject jsonObject1 = new JSONObject(jsonObject);
                 int downloadId1 = jsonObject1.optInt("downloadId");
@@ -243,8 +243,8 @@ public class DownloadUtils {
             SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
             Set<String> set = settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>());
             for (String jsonObject: set) {
-                if (jsonObject.contains(url)) {
-                    JSONObject jsonObject0 = new JSONObject(jsonObject);
+                JSONObject jsonObject0 = new JSONObject(jsonObject);
+                if (url.equals(jsonObject0.optString("url"))) {
                     int downloadId = jsonObject0.optInt("downloadId");
                     return downloadId;
                 }

@@ -92,8 +92,9 @@ public class Constants {
                 var[0] = "qubian";
                 var[1] = QUBIAN_SPLASH_AD_ID;
                 break;
-            // Only upper-case "BAIDU" matches here. Lower-case "baidu" falls to the default.
+            // Both upper-case "BAIDU" and lower-case "baidu" match here.
             case "BAIDU":
+            case "baidu":
                 var[0] = "baidu";
                 var[1] = BAIDU_SPLASH_AD_ID;
                 break;

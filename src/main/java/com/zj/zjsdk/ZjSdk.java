@@ -38,11 +38,11 @@ public class ZjSdk {
     public void onLoadFailure();
   }
   /**
-   * Lazily created without a lock. There are 60 core threads and at most 80 threads, with an
+   * Lazily created under the class lock. There are 60 core threads and at most 80 threads, with an
    * 80-slot queue. With the default policy, execute throws once 80 threads are busy and 80 tasks
    * are queued. Idle threads above 60 end after 10 s.
    */
-  public static Executor getThreadPoolExecutor() {
+  public static synchronized Executor getThreadPoolExecutor() {
     if (threadPoolExecutor == null) {
       LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<Runnable>(80);
       threadPoolExecutor = new ThreadPoolExecutor(60, 80, 10, TimeUnit.SECONDS, queue);

@@ -25,8 +25,8 @@ public class BankAdapter extends BaseQuickAdapter<NetBankCardBean, BaseViewHolde
         // An empty number, or one of four characters or fewer, leaves both card fields unset.
         if (!TextUtils.isEmpty(card_number) && card_number.length() > 4) {
             holder.setText(R.id.tvCard1, card_number.substring(0, 4));
-            // This is the last five characters, e.g. "...23456" for a sixteen-digit number. A
-            // five-character number shows in full here and overlaps tvCard1.
+            // This is the last four characters, e.g. "...3456" for a sixteen-digit number. With five
+            // to seven characters the two fields overlap.
             holder.setText(R.id.tvCard2, card_number.substring(card_number.length() - 4));
         }
         holder.setVisible(R.id.tv_pass,false);

@@ -112,7 +112,7 @@ public class Constants {
 
     /**
      * Same layout and fallback as getSplashTest, but with reward slot ids. Here Baidu matches only
-     * lower-case "baidu", and a null adname throws before the switch is reached.
+     * lower-case "baidu", and a null adname throws at the switch.
      */
     public static String[] getRewardTest(String adname) {
         LogAdUtil.v("reward","adType"+adname);

@@ -49,7 +49,7 @@ class AccountJobsTest : AccountTest() {
     private fun user() = UserInfoManager.getInstance().getUser(app)
 
     @Test
-    fun issue_u3_u7_newUserRegistersByCodeSignsOutAndSignsInAgainThroughTheStart() {
+    fun u3_u7_newUserRegistersByCodeSignsOutAndSignsInAgainThroughTheStart() {
         assertTrue(start() is LoginActivity)
         codeLogin("13900001111")
         val account = server.store().findByPhone("13900001111")

@@ -49,7 +49,7 @@ abstract class BaseVmListFragmentOne<A, VM : BaseListViewModelOne<A>, T : ViewDa
 
         val itemDecoration = getItemDecoration()
         if (itemDecoration != null) {
-            recyclerView.addItemDecoration(itemDecoration!!)
+            recyclerView.addItemDecoration(itemDecoration)
         }
 
         // Pull gestures go through the overridable onRefresh/onLoadMore, not straight to the

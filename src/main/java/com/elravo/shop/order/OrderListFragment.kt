@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lxj.xpopup.XPopup
@@ -67,7 +66,7 @@ class OrderListFragment :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModal.cancelOrderId.observe(this as LifecycleOwner) {
+        mViewModal.cancelOrderId.observe(this) {
             // The id is converted with Integer.valueOf before comparing with the cancelled id.
             // indexOfLast yields -1 when no row matches, so the row is removed only if the order
             // is still listed.
@@ -76,17 +75,17 @@ class OrderListFragment :
             }
         }
 
-        mViewModal.delOrderId.observe(this as LifecycleOwner) {
+        mViewModal.delOrderId.observe(this) {
             // The delete observer compares ids directly, without conversion.
             baseAdapter?.data?.indexOfLast { m -> m.id == it }?.let { index ->
                 if (index != -1) baseAdapter?.removeAt(index)
             }
         }
 
-        mViewModal.confirmOrderId.observe(this as LifecycleOwner) {
+        mViewModal.confirmOrderId.observe(this) {
         }
         // A repay result opens the order detail screen with the bean passed under "data".
-        mViewModal.repayBean.observe(this as LifecycleOwner) {
+        mViewModal.repayBean.observe(this) {
             val bundle = Bundle()
             bundle.putSerializable("data", it)
             doIntent("/shop/user_order_detail", bundle)

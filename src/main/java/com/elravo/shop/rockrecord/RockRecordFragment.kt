@@ -30,7 +30,7 @@ class RockRecordFragment : BaseVmFragment<RockRecordListModel, ShopFragmentListB
     override fun initWidget(savedInstanceState: Bundle?) {
         type=arguments?.getInt("type")!!
         mViewModal.type = type
-        recyclerView = requireView().findViewById(R.id.recyclerView) as RecyclerView
+        recyclerView = requireView().findViewById(R.id.recyclerView)
         recyclerView.layoutManager= LinearLayoutManager(activity)
         adapter = object : BaseQuickAdapter<RockRecordBean, BaseDataBindingHolder<ShopItemRockListBinding>>(
             layoutResId=R.layout.shop_item_rock_list,

@@ -1,7 +1,6 @@
 package com.elravo.user.report;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,9 +36,9 @@ public class PhotoAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
         layoutParams.setMargins(0, 0, 0, DpUtil.INSTANCE.dp2px(getContext(),7.5f));
         root.setLayoutParams(layoutParams);
         if (item.isAdd()){
-            ImgLoader.display(item.getAddImage(),(ImageView) helper.getView(R.id.img_photo));
+            ImgLoader.display(item.getAddImage(),helper.getView(R.id.img_photo));
         }else{
-            ImgLoader.display(item.getPath(),(ImageView) helper.getView(R.id.img_photo));
+            ImgLoader.display(item.getPath(),helper.getView(R.id.img_photo));
         }
         // The add tile never shows a delete button; every photo does.
         helper.setGone(R.id.iv_delete,item.isAdd());

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.module.BaseDraggableModule
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -159,7 +158,6 @@ class ReportActivity : BaseVmActivity<ReportModel, UserActivityAppReportBinding>
 
         val onItemDragListener = object : OnItemDragListener {
             override fun onItemDragStart(source: RecyclerView.ViewHolder, pos: Int) {
-                (source as BaseViewHolder)
 
                 // Fades the dragged tile from white to light grey, and the drag end fades it back.
                 // ofArgb needs API 21.
@@ -188,7 +186,6 @@ class ReportActivity : BaseVmActivity<ReportModel, UserActivityAppReportBinding>
             }
 
             override fun onItemDragEnd(source: RecyclerView.ViewHolder, pos: Int) {
-                (source as BaseViewHolder)
 
                 val endColor = Color.rgb(245, 245, 245)
 

@@ -50,7 +50,7 @@ class ShareAdapter extends BannerAdapter<QrSheraBean, BaseViewHolder> {
 
     @Override
     public void onBindView(BaseViewHolder holder, QrSheraBean data, int position, int size) {
-        ImgLoader.display(data.getImage(), (ImageView) holder.getView(R.id.iv_image));
+        ImgLoader.display(data.getImage(), holder.getView(R.id.iv_image));
         holder.setText(R.id.tv_title, "邀请码：" + userId);
         map.put(position, holder.itemView);
         // The QR bitmap is built once, at 280 by 280 pixels, from the content of the first item

@@ -71,11 +71,11 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
     private void initView() {
         parentView = layoutInflater.inflate(R.layout.dialog_choose_city_layout, null);
 
-        provinceWheel = (MyWheelView) parentView.findViewById(R.id.province_wheel);
-        cityWheel = (MyWheelView) parentView.findViewById(R.id.city_wheel);
-        districtWheel = (MyWheelView) parentView.findViewById(R.id.district_wheel);
-        cancelButton = (TextView) parentView.findViewById(R.id.cancel_button);
-        confirmButton = (TextView) parentView.findViewById(R.id.confirm_button);
+        provinceWheel = parentView.findViewById(R.id.province_wheel);
+        cityWheel = parentView.findViewById(R.id.city_wheel);
+        districtWheel = parentView.findViewById(R.id.district_wheel);
+        cancelButton = parentView.findViewById(R.id.cancel_button);
+        confirmButton = parentView.findViewById(R.id.confirm_button);
 
         
         provinceWheel.setVisibleItems(7);

@@ -55,9 +55,9 @@ public class MineItemView extends LinearLayout {
         //读取配置属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemView);
         //查找布局
-        leftTitle = (TextView) findViewById(R.id.left_title);
-        rightDesc = (TextView) findViewById(R.id.right_desc);
-        rightArrow = (ImageView) findViewById(R.id.right_arrow);
+        leftTitle = findViewById(R.id.left_title);
+        rightDesc = findViewById(R.id.right_desc);
+        rightArrow = findViewById(R.id.right_arrow);
         line = findViewById(R.id.line);
         //属性解析
         isShowBottomLine = typedArray.getBoolean(R.styleable.ItemView_show_bottom_line, false);

@@ -89,7 +89,7 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
 
     @Override
     public TextView getTitleView() {
-        return (TextView) findViewById(R.id.titleView);
+        return findViewById(R.id.titleView);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
             }
         });
 
-        tvTimes = (TextView) findViewById(R.id.tvTimes);
+        tvTimes = findViewById(R.id.tvTimes);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progressbar);
+        mProgressBar = findViewById(R.id.progressbar);
 
         if (stopTime > 0 && taskId != 0) {
 
@@ -200,7 +200,7 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
     }
 
     private void initWebView() {
-        mViewParent = (ViewGroup) findViewById(R.id.webView1);
+        mViewParent = findViewById(R.id.webView1);
         mWebView = new X5WebView(this, null);
         mViewParent.addView(mWebView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

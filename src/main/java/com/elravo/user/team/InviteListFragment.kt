@@ -88,8 +88,7 @@ class InviteListFragment:BaseVmFragment<InviteModel, UserFragmentListBinding >()
     }
 
     fun getHeaderView(): View {
-        val and = LayoutInflater.from(activity).inflate(R.layout.user_item_invite_user_header, null)
-        return and
+        return LayoutInflater.from(activity).inflate(R.layout.user_item_invite_user_header, null)
     }
 
     /**

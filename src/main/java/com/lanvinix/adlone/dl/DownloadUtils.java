@@ -245,8 +245,7 @@ public class DownloadUtils {
             for (String jsonObject: set) {
                 JSONObject jsonObject0 = new JSONObject(jsonObject);
                 if (url.equals(jsonObject0.optString("url"))) {
-                    int downloadId = jsonObject0.optInt("downloadId");
-                    return downloadId;
+                    return jsonObject0.optInt("downloadId");
                 }
             }
         } catch (Exception e) {

@@ -30,7 +30,6 @@ public class SpAdUtil {
      */
     public static String readOaid(Context context) {
         SharedPreferences spf = context.getSharedPreferences(AD_NAME, Context.MODE_PRIVATE);
-        String dat = spf.getString(AD_OAID, "");
-        return dat;
+        return spf.getString(AD_OAID, "");
     }
 }

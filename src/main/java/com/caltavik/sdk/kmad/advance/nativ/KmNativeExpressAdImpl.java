@@ -299,8 +299,7 @@ public class KmNativeExpressAdImpl implements KmNativeExpressAd {
     private static boolean isScreenOn(Context context) {
         try {
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-            boolean isScreenOn = pm.isScreenOn();
-            return isScreenOn;
+            return pm.isScreenOn();
         } catch (Exception e) {
         }
         return false;

@@ -18,6 +18,7 @@ import com.elravo.shop.databinding.ShopActivityRockFreeBinding
 import com.elravo.shop.databinding.ShopItemRockFreeBinding
 import com.lanvinix.adlone.AppAd
 import com.lanvinix.adlone.ad_type.bxm.BxmBanner
+import com.alvotia.base.ad.AD_FREE_COUNT
 import com.alvotia.base.ad.AdManager
 import com.alvotia.base.ui.BaseVmActivity
 import com.alvotia.base.ui.loadImage
@@ -161,8 +162,8 @@ class FreeActivity : BaseVmActivity<FreeModel, ShopActivityRockFreeBinding>() {
         mViewModel.haveSeeAdNum.observe(this) {
             var isOpenAd = appViewModel.configBean.value?.isFreeNeedAd == true
             // "(0/1)" shows only when the config requires an ad and none has been seen yet.
-            if (it < 1 && isOpenAd) {
-                mDataBinding.tvFree.text = "立即获得(0/1)"
+            if (it < AD_FREE_COUNT && isOpenAd) {
+                mDataBinding.tvFree.text = "立即获得(0/$AD_FREE_COUNT)"
             } else {
                 mDataBinding.tvFree.text = "立即获得"
             }
@@ -260,7 +261,7 @@ class FreeActivity : BaseVmActivity<FreeModel, ShopActivityRockFreeBinding>() {
 
             val isOpenAd = appViewModel.configBean.value?.isFreeNeedAd ?: false
             // haveSeeAdNum must already hold a value here.
-            if (mViewModel.haveSeeAdNum.value!! < 1 && isOpenAd) {
+            if (mViewModel.haveSeeAdNum.value!! < AD_FREE_COUNT && isOpenAd) {
                 //需要观看广告
                 appAd = AppAd.getInstance()
                 AdManager().showDfAd(this@FreeActivity, appAd!!, onAdBack = { isAdBack: Boolean ->

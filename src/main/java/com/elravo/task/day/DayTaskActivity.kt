@@ -165,16 +165,16 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
         }
         val mList: MutableList<NodeProgressBar.Node> = ArrayList()
         val mNode = NodeProgressBar.Node()
-        mNode.nodeState = 2
+        mNode.nodeState = NodeProgressBar.NODE_REACHED
         mNode.nodeAfterLineState =
-            if (numList[0].num.toInt()>number) 1 else 0
+            if (numList[0].num.toInt()>number) NodeProgressBar.LINE_NOT_REACHED else NodeProgressBar.LINE_REACHED
         mNode.topTxt = "0"
         mNode.bottomTxt = ""
         mList.add(mNode)
         for ((i, num) in numList.withIndex()) {
             val mNode1 = NodeProgressBar.Node()
-            mNode1.nodeState = if (num.num.toInt()>number) 1 else 2
-            mNode1.nodeAfterLineState = if (i == numList.size - 1|| numList[i + 1].num.toInt()>number) 1 else 0
+            mNode1.nodeState = if (num.num.toInt()>number) NodeProgressBar.NODE_NOT_REACHED else NodeProgressBar.NODE_REACHED
+            mNode1.nodeAfterLineState = if (i == numList.size - 1|| numList[i + 1].num.toInt()>number) NodeProgressBar.LINE_NOT_REACHED else NodeProgressBar.LINE_REACHED
             mNode1.topTxt = num.num // 节点上方文字
             mNode1.centerTxt=num.num
             mNode1.bottomTxt = num.reward // 节点下方文字

@@ -19,6 +19,7 @@ import com.elravo.task.databinding.TaskItemFooterJackRankBinding
 import com.elravo.task.databinding.TaskItemStockRankBinding
 import com.elravo.task.databinding.TaskStockHeaderBinding
 import com.lanvinix.adlone.AppAd
+import com.alvotia.base.ad.AD_JACK_COUNT
 import com.alvotia.base.ad.AdManager
 import com.alvotia.base.glide.ImgLoader
 import com.alvotia.base.ui.AppBaseActivity
@@ -59,7 +60,7 @@ class JackListFragment :
                 // Throws if haveSeeAdNum has not been given a value yet.
                 val haveSeeAdNum = getMViewModal().haveSeeAdNum.value!!
                 // Below 5 watched ads, an ad must be shown before the reward can be pulled
-                if (haveSeeAdNum < 5 && bool) {
+                if (haveSeeAdNum < AD_JACK_COUNT && bool) {
                     val manager = AdManager()
                     // Kept in a field so onResume, onPause and onDestroyView can forward lifecycle
                     // events to the ad. It stays null until an ad is requested.
@@ -192,8 +193,8 @@ class JackListFragment :
                 } else {
                     // Shows ad progress, for example 2 watched gives "(2/5)". Once 5 are reached,
                     // or ads are not required, the plain label is used.
-                    if (it < 5 && bool) {
-                        mViewBinding.tvPull.text = "领取分红(${it}/5)"
+                    if (it < AD_JACK_COUNT && bool) {
+                        mViewBinding.tvPull.text = "领取分红(${it}/$AD_JACK_COUNT)"
                     } else {
                         mViewBinding.tvPull.text = "领取分红"
                     }

@@ -98,7 +98,7 @@ class LoginActivity : BaseViewActivity<UserActivityLoginBinding>(R.layout.user_a
                     cancelAuth()
                 } else {
                     // Passes the auth result map with login type 3 and the bind flag.
-                    loginBaseViewModel.login(3, HashMap(map), isBind)
+                    loginBaseViewModel.login(LOGIN_BY_WX, HashMap(map), isBind)
                 }
             }
 

@@ -41,7 +41,7 @@ class LoginFragment : BaseViewFragment<UserFragmentLoginBinding>(R.layout.user_f
 
     inner class Click {
         fun login() {
-            loinModel.login(1)
+            loinModel.login(LOGIN_BY_PWD)
         }
 
         fun forget() {

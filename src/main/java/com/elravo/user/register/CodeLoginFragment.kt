@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.elravo.user.R
 import com.elravo.user.databinding.UserFragmentCodeLoginBinding
+import com.elravo.user.login.LOGIN_BY_CODE
 import com.elravo.user.login.LoginBaseModel
 import com.elravo.user.login.LoginViewModelFactory
 import com.alvotia.base.ui.BaseViewFragment
@@ -75,7 +76,7 @@ class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layou
         }
 
         fun login() {
-            loinModel.login(2)
+            loinModel.login(LOGIN_BY_CODE)
         }
 
         fun loginByWx(){

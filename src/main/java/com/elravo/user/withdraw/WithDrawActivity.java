@@ -18,6 +18,7 @@ import com.elravo.user.bean.WithDrawConfigBean;
 import com.elravo.user.databinding.UserActivityWithDrawBinding;
 import com.lanvinix.adlone.AppAd;
 import com.alvotia.base.ad.AdManager;
+import com.alvotia.base.ad.AdManagerKt;
 import com.alvotia.base.bean.ConfigBean;
 import com.alvotia.base.dialog.InputPwdDialog;
 import com.alvotia.base.ui.BaseVmActivity;
@@ -99,7 +100,7 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
             boolean neeAd = config != null && config.isWithDrawNeedAd();
             // While fewer than 5 ads are counted and the config requires ads, each tap plays one
             // ad and stops there. The user must tap again to go on.
-            if (mViewModel.getHaveSeeAdNum().getValue() < 5 && neeAd) {
+            if (mViewModel.getHaveSeeAdNum().getValue() < AdManagerKt.AD_WITH_DRAW_COUNT && neeAd) {
                 AdManager ad = new AdManager();
                 // Kept in a field so onPause, onResume and onDestroy can forward to it.
                 instance = AppAd.getInstance();
@@ -233,8 +234,8 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
         mViewModel.getHaveSeeAdNum().observe(this, num -> {
             ConfigBean config = getAppViewModel().getConfigBean().getValue();
             boolean neeAd = config != null && config.isWithDrawNeedAd();
-            if (num < 5 && neeAd) {
-                mDataBinding.tvConfirm.setText("申请提现(" + num + "/5)");
+            if (num < AdManagerKt.AD_WITH_DRAW_COUNT && neeAd) {
+                mDataBinding.tvConfirm.setText("申请提现(" + num + "/" + AdManagerKt.AD_WITH_DRAW_COUNT + ")");
             } else {
                 mDataBinding.tvConfirm.setText("申请提现");
             }

@@ -124,8 +124,8 @@ public class KmReporter {
                             .build();
                     HashMap<String, Object> param = RequestParam.buildInitDeviceInfo(context,appkey);
                     JSONObject jsonObject = new JSONObject(param);
-                    String initJsonObject = jsonObject.toString();
-                    ApiManager.postEventdata(context, KMADConfig.getReportAppInitUrl(),initJsonObject, kmAdParam);
+                    String initJson = jsonObject.toString();
+                    ApiManager.postEventdata(context, KMADConfig.getReportAppInitUrl(),initJson, kmAdParam);
                 } catch (Exception e) {
                 }
             }
@@ -150,15 +150,15 @@ public class KmReporter {
             jsonObject.put("channel",(TextUtils.isEmpty(channel))?"default":channel);
             jsonObject.put("ver",AdUtils.getSdkVersion());
 
-            JSONArray eventarray = new JSONArray();
-            eventarray.put(jsonObject);
+            JSONArray events = new JSONArray();
+            events.put(jsonObject);
 
             KmAdParam kmAdParam = new KmAdParam.Builder()
                     .setAppkey(appkey)
                     .setAdPlaceID("event")
                     .build();
 
-            ApiManager.postEventdata(context, KMADConfig.getEventCollectUrl(),eventarray.toString(), kmAdParam);
+            ApiManager.postEventdata(context, KMADConfig.getEventCollectUrl(),events.toString(), kmAdParam);
         } catch (Exception e) {
         }
     }

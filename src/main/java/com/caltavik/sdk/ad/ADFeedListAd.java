@@ -66,10 +66,10 @@ public class ADFeedListAd extends AdvanceBase {
     }
 
 
-    private TTFeedlistAdImpl ttRewardVideoAd;
+    private TTFeedlistAdImpl ttFeedListAd;
     private void loadTTfeedAd(){
-        ttRewardVideoAd = new TTFeedlistAdImpl(mActivity,this,adData,getDownloadListener());
-        ttRewardVideoAd.loadAd(listener);
+        ttFeedListAd = new TTFeedlistAdImpl(mActivity,this,adData,getDownloadListener());
+        ttFeedListAd.loadAd(listener);
     }
 
 

@@ -20,8 +20,8 @@ public class ADFloatIconAd extends AdvanceBase {
     private ADFloatIconListener listener;
     private Activity mActivity;
 
-    public ADFloatIconAd(Activity context, ViewGroup mViewGroup, String appKey) {
-        super(context, appKey);
+    public ADFloatIconAd(Activity context, ViewGroup mViewGroup, String placeId) {
+        super(context, placeId);
         this.mViewGroup = mViewGroup;
         this.mActivity = context;
     }

@@ -31,8 +31,8 @@ public class ADFullVideoAd extends AdvanceBase {
         this.downloadListener = downloadListener;
     }
 
-    public ADFullVideoAd(Activity context, String appKey) {
-        super(context, appKey);
+    public ADFullVideoAd(Activity context, String placeId) {
+        super(context, placeId);
         this.activty = context;
     }
 

@@ -17,8 +17,8 @@ public class ADInteractionAd extends AdvanceBase {
     private ADInteractionAdListener listener;
     private ChannelAd channelAd;
 
-    public ADInteractionAd(Activity context, String appKey) {
-        super(context, appKey);
+    public ADInteractionAd(Activity context, String placeId) {
+        super(context, placeId);
         this.mActivity = context;
         // Set after super() so it replaces any value the base constructor left.
         adType = 4;

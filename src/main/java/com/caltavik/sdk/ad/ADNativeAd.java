@@ -37,8 +37,8 @@ public class ADNativeAd extends AdvanceBase {
     public void setDownloadListener(KmDownloadListener downloadListener) {
         this.downloadListener = downloadListener;
     }
-    public ADNativeAd(Activity context, String appKey, ADNativListener listener) {
-        super(context, appKey);
+    public ADNativeAd(Activity context, String placeId, ADNativListener listener) {
+        super(context, placeId);
         this.activty = context;
         this.listener = listener;
     }

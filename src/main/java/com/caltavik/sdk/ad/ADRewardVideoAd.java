@@ -34,8 +34,8 @@ public class ADRewardVideoAd extends AdvanceBase {
         this.downloadListener = downloadListener;
     }
 
-    public ADRewardVideoAd(Activity context, String appKey, ADRewardListener listener) {
-        super(context, appKey);
+    public ADRewardVideoAd(Activity context, String placeId, ADRewardListener listener) {
+        super(context, placeId);
         this.activty = context;
         this.listener = listener;
     }

@@ -24,8 +24,8 @@ public class ADSplashAd extends AdvanceBase {
      * fetchDelay is passed unchanged to every channel implementation; adType is set after super()
      * so it replaces any base value.
      */
-    public ADSplashAd(Activity context, String appKey, ViewGroup viewGroup, ADSplashAdListener listener, long fetchDelay) {
-        super(context, appKey);
+    public ADSplashAd(Activity context, String placeId, ViewGroup viewGroup, ADSplashAdListener listener, long fetchDelay) {
+        super(context, placeId);
         this.mActivity = context;
         this.mViewGroup = viewGroup;
         this.adType = 2;

@@ -228,6 +228,6 @@ public class ApiManager {
     public interface ApiRequestListenner {
         void success(String apiResult);
 
-        void fails(int cdoe, String msg);
+        void fails(int code, String msg);
     }
 }

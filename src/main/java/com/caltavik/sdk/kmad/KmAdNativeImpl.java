@@ -30,10 +30,10 @@ public class KmAdNativeImpl implements KmAdNative {
     /**
      * Held for this object's lifetime and passed to every ad object it builds.
      */
-    private Context mContent;
+    private Context mContext;
 
-    public KmAdNativeImpl(Context content){
-        mContent = content;
+    public KmAdNativeImpl(Context context){
+        mContext = context;
     }
 
     /**
@@ -47,7 +47,7 @@ public class KmAdNativeImpl implements KmAdNative {
         // Mutates the caller's param. If one param is reused across formats, it carries whichever
         // type was set last.
         adParam.setAdType(2);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
             public void success(String apiResult) {
                 // Button, full-screen and reward video accept any parsed meta. Float icon and
@@ -55,7 +55,7 @@ public class KmAdNativeImpl implements KmAdNative {
                 // URL and a content URL.
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if(adMeta != null){
-                    KmButtonAdImpl kmButtonAd = new KmButtonAdImpl(mContent,adParam,adMeta);
+                    KmButtonAdImpl kmButtonAd = new KmButtonAdImpl(mContext,adParam,adMeta);
                     listener.onButtonAdLoad(kmButtonAd);
                 }else{
                     // Button, float icon, interaction and banner report the literal 64536 with
@@ -65,9 +65,9 @@ public class KmAdNativeImpl implements KmAdNative {
             }
 
             @Override
-            public void fails(int cdoe, String msg) {
+            public void fails(int code, String msg) {
                 // Forwards the API code unchanged: an HTTP status or -1.
-                listener.onError(cdoe,msg);
+                listener.onError(code,msg);
             }
         });
     }
@@ -81,17 +81,17 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadFloatIconAd(KmAdParam adParam, final KmFloatIconListener listener) {
         adParam.setAdType(3);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe,msg);
+            public void fails(int code, String msg) {
+                listener.onError(code,msg);
             }
 
             @Override
             public void success(String apiResult) {
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if(adMeta != null && !TextUtils.isEmpty(adMeta.getImgUrl())){
-                    KmFloatIconAdImpl kmFloatIconAd = new KmFloatIconAdImpl(mContent,adParam,adMeta);
+                    KmFloatIconAdImpl kmFloatIconAd = new KmFloatIconAdImpl(mContext,adParam,adMeta);
                     listener.onFloatIconAdLoad(kmFloatIconAd);
                 }else{
                     listener.onError(64536, "没有广告");
@@ -109,12 +109,12 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadInteractionAd(KmAdParam adParam, final KmInteractionAdListener listener) {
         adParam.setAdType(4);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
             public void success(String apiResult) {
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if(adMeta != null && !TextUtils.isEmpty(adMeta.getImgUrl())){
-                    KmInteractionAdImpl kmInteractionAd = new KmInteractionAdImpl(mContent,adMeta);
+                    KmInteractionAdImpl kmInteractionAd = new KmInteractionAdImpl(mContext,adMeta);
                     listener.onInteractionAdLoad(kmInteractionAd);
                 }else{
                     listener.onError(64536, "没有广告");
@@ -122,8 +122,8 @@ public class KmAdNativeImpl implements KmAdNative {
             }
 
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe,msg);
+            public void fails(int code, String msg) {
+                listener.onError(code,msg);
             }
         });
     }
@@ -137,17 +137,17 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadBannerAd(KmAdParam adParam, final KmBannerAdListener listener) {
         adParam.setAdType(5);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe,msg);
+            public void fails(int code, String msg) {
+                listener.onError(code,msg);
             }
 
             @Override
             public void success(String apiResult) {
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if(adMeta != null && !TextUtils.isEmpty(adMeta.getImgUrl())&& !TextUtils.isEmpty(adMeta.getAdContentUrl())){
-                    KmBannerAd kmBannerAd = new KmBannerAdImpl(mContent,adParam,adMeta);
+                    KmBannerAd kmBannerAd = new KmBannerAdImpl(mContext,adParam,adMeta);
                     // The banner is rendered before it is handed to the listener.
                     kmBannerAd.render();
                     listener.onBannerAdLoad(kmBannerAd);
@@ -167,20 +167,20 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadFullVideoAd(KmAdParam adParam, final KmFullVideoAdListener listener) {
         adParam.setAdType(6);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
             public void success(String apiResult) {
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if (adMeta != null) {
-                    KmFullVideoAdImpl kmFullVideoAd = new KmFullVideoAdImpl(mContent, adMeta);
+                    KmFullVideoAdImpl kmFullVideoAd = new KmFullVideoAdImpl(mContext, adMeta);
                     listener.onFullVideoAdLoad(kmFullVideoAd);
                 } else {
                     listener.onError(ErrorMsg.FULLVIDEO_LOAD_NOAD, ErrorMsg.HTTP_MSG);
                 }
             }
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe, msg);
+            public void fails(int code, String msg) {
+                listener.onError(code, msg);
             }
         });
     }
@@ -194,12 +194,12 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadRewardVideoAd(KmAdParam adParam, final KmRewardVideoAdListener listener) {
         adParam.setAdType(7);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
             public void success(String apiResult) {
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if (adMeta != null) {
-                    KmRewardVideoAdImpl kmRewardVideoAd = new KmRewardVideoAdImpl(mContent, adMeta);
+                    KmRewardVideoAdImpl kmRewardVideoAd = new KmRewardVideoAdImpl(mContext, adMeta);
                     listener.onRewardVideoAdLoad(kmRewardVideoAd);
                 } else {
                     listener.onError(ErrorMsg.REWARDVIDEO_LOAD_NOAD, ErrorMsg.LOAD_FAILE_MSG);
@@ -207,8 +207,8 @@ public class KmAdNativeImpl implements KmAdNative {
             }
 
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe, msg);
+            public void fails(int code, String msg) {
+                listener.onError(code, msg);
             }
         });
     }
@@ -216,12 +216,12 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadSplashAd(KmAdParam adParam, final KmSplashAdListener listener) {
         adParam.setAdType(8);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
             public void success(String apiResult) {
                 KmADMeta adMeta = KmADMeta.init(apiResult);
                 if (adMeta != null && !TextUtils.isEmpty(adMeta.getImgUrl()) && !TextUtils.isEmpty(adMeta.getAdContentUrl())) {
-                    final KmSplashAd kmSplashAd = new KmSplashAdImpl(mContent, adMeta);
+                    final KmSplashAd kmSplashAd = new KmSplashAdImpl(mContext, adMeta);
                     ((KmSplashAdImpl) kmSplashAd).renderAd(new IImageAdView.RenderListener() {
                         @Override
                         public void onRenderSuccess() {
@@ -241,8 +241,8 @@ public class KmAdNativeImpl implements KmAdNative {
             }
 
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe, msg);
+            public void fails(int code, String msg) {
+                listener.onError(code, msg);
             }
         });
     }
@@ -250,10 +250,10 @@ public class KmAdNativeImpl implements KmAdNative {
     @Override
     public void loadNativeExpressAd(KmAdParam adParam,final KmNativeExpressAdListener listener, final KmNativeExpressAd.NativeExpressAdListener adListener) {
         adParam.setAdType(9);
-        ApiManager.requestAdData(mContent, adParam, new ApiManager.ApiRequestListenner() {
+        ApiManager.requestAdData(mContext, adParam, new ApiManager.ApiRequestListenner() {
             @Override
-            public void fails(int cdoe, String msg) {
-                listener.onError(cdoe,msg);
+            public void fails(int code, String msg) {
+                listener.onError(code,msg);
             }
 
             @Override
@@ -262,7 +262,7 @@ public class KmAdNativeImpl implements KmAdNative {
                 if(adMeta != null && !TextUtils.isEmpty(adMeta.getImgUrl())&& !TextUtils.isEmpty(adMeta.getAdContentUrl())){
                     // adListener is only passed into the ad object. It is never invoked from this
                     // method.
-                    KmNativeExpressAdImpl kmNativeExpressAd = new KmNativeExpressAdImpl(mContent,adMeta,adListener);
+                    KmNativeExpressAdImpl kmNativeExpressAd = new KmNativeExpressAdImpl(mContext,adMeta,adListener);
                     listener.onNativeExpressAdLoad(kmNativeExpressAd);
                 }else{
                     listener.onError(ErrorMsg.NATIVE_LOAD_NOAD, ErrorMsg.LOAD_FAILE_NOAD);

@@ -196,10 +196,10 @@ public class CXNativAdImpl {
             }
 
             @Override
-            public void onADStatusChanged(boolean b, int i, int i1) {
+            public void onADStatusChanged(boolean isVideo, int model, int videoState) {
                 // The status arguments are passed through unchanged.
                 if(listener != null) {
-                    listener.onADStatusChanged(b, i, i1);
+                    listener.onADStatusChanged(isVideo, model, videoState);
                 }
             }
         });

@@ -47,13 +47,13 @@ public class KMFullVideoAdImpl {
         try {
             final String placeId = adData.getPlaceId();
             String channelPositionId = adData.getChannelPositionId();
-            KMADManager ADManager = KMADManager.getInstance();
+            KMADManager adManager = KMADManager.getInstance();
             final KmAdParam adParam = new KmAdParam.Builder()
                     .setAppkey(appkey)
                     .setAdPlaceID(channelPositionId)
                     .build();
 
-            KmAdNative adNative = ADManager.createAdNative(mActivity);
+            KmAdNative adNative = adManager.createAdNative(mActivity);
             KmReporter.getInstance().eventCollect(mActivity, placeId, 202, adData.getChannel());
             adNative.loadFullVideoAd(adParam, new KmAdNative.KmFullVideoAdListener() {
                 @Override

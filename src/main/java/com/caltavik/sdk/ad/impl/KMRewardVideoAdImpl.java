@@ -28,12 +28,12 @@ public class KMRewardVideoAdImpl {
     protected PlaceAdData adData;
     protected String appkey;
 
-    public KMRewardVideoAdImpl(Activity activity, ADRewardVideoAd ideoAd, PlaceAdData adData, KmDownloadListener downloadListener) {
+    public KMRewardVideoAdImpl(Activity activity, ADRewardVideoAd rewardVideoAd, PlaceAdData adData, KmDownloadListener downloadListener) {
         mActivity = activity;
-        this.adRewardVideoAd = ideoAd;
+        this.adRewardVideoAd = rewardVideoAd;
         this.adData = adData;
         this.downloadListener = downloadListener;
-        // Read once from shared preferences, so a key stored later is not seen by this instance.
+        // Read once from shared preferences, so a key stored later is not seen by this adManager.
         this.appkey = appkey = SpUtils.getFromSP(mActivity, SpUtils.MY_APP_KEY, "");
     }
 
@@ -47,11 +47,11 @@ public class KMRewardVideoAdImpl {
             // Reports are keyed by placeId, while the network is asked for chanelPositionId.
             final String placeId = adData.getPlaceId();
             String chanelPositionId = adData.getChannelPositionId();
-            KMADManager instance = KMADManager.getInstance();
+            KMADManager adManager = KMADManager.getInstance();
             KmAdParam kmAdParam = new KmAdParam.Builder()
                     .setAppkey(appkey)
                     .setAdPlaceID(chanelPositionId).build();
-            KmAdNative kmAdNative = instance.createAdNative(mActivity);
+            KmAdNative kmAdNative = adManager.createAdNative(mActivity);
             // Sent before the request, so it is counted even when loading fails.
             KmReporter.getInstance().eventCollect(mActivity, placeId, 202, adData.getChannel());
             kmAdNative.loadRewardVideoAd(kmAdParam,new KmAdNative.KmRewardVideoAdListener() {

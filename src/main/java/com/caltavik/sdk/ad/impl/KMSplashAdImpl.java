@@ -27,7 +27,7 @@ public class KMSplashAdImpl {
     protected String appkey;
     protected long fetchDelay;
     /**
-     * Set on the first non-null load and never cleared, so each instance shows at most one splash.
+     * Set on the first non-null load and never cleared, so each adManager shows at most one splash.
      */
     protected boolean isShowed;
 
@@ -49,11 +49,11 @@ public class KMSplashAdImpl {
         try {
             final String placeId = adData.getPlaceId();
             String chanelPositionId = adData.getChannelPositionId();
-            KMADManager instance = KMADManager.getInstance();
+            KMADManager adManager = KMADManager.getInstance();
             KmAdParam kmAdParam = new KmAdParam.Builder()
                     .setAppkey(appkey)
                     .setAdPlaceID(chanelPositionId).build();
-            KmAdNative kmAdNative = instance.createAdNative(mActivity);
+            KmAdNative kmAdNative = adManager.createAdNative(mActivity);
             KmReporter.getInstance().eventCollect(mActivity, placeId, 202, adData.getChannel());
             kmAdNative.loadSplashAd(kmAdParam, new KmAdNative.KmSplashAdListener() {
                 @Override

@@ -19,10 +19,10 @@ public class TTFeedlistAdImpl {
     private ADFeedListAd adFeedListAd;
     private PlaceAdData adData;
 
-    public TTFeedlistAdImpl(Activity activity, ADFeedListAd adFeedListAd, PlaceAdData kmAdPlaceBean, KmDownloadListener downloadListener) {
+    public TTFeedlistAdImpl(Activity activity, ADFeedListAd adFeedListAd, PlaceAdData adData, KmDownloadListener downloadListener) {
         this.mActivity = activity;
         this.adFeedListAd = adFeedListAd;
-        this.adData = kmAdPlaceBean;
+        this.adData = adData;
     }
     public void loadAd(final ADFeedListAd.ADRewardListener listener) {
         String chanelPositionId = adData.getChannelPositionId();
@@ -32,8 +32,8 @@ public class TTFeedlistAdImpl {
             adFeedListAd.onAdFailed();
             return;
         }
-        BannerView bbv = new BannerView(mActivity, 3, chanelPositionId);
-        bbv.setADListener(new AbstractBannerADListener() {
+        BannerView bannerView = new BannerView(mActivity, 3, chanelPositionId);
+        bannerView.setADListener(new AbstractBannerADListener() {
             // Logged and reported through adFeedListAd.onAdFailed.
             @Override
             public void onNoAD(String message) {
@@ -46,7 +46,7 @@ public class TTFeedlistAdImpl {
                 KmLog.d("onADReceive");
                 // With a null listener the received banner is not passed anywhere.
                 if (listener != null) {
-                    listener.onAdShow(bbv);
+                    listener.onAdShow(bannerView);
                 }
             }
 

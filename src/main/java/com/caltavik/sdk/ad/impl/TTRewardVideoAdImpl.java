@@ -114,8 +114,8 @@ public class TTRewardVideoAdImpl {
                         }
 
                         @Override
-                        public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                            if (b && adRewardVideoAd != null) {
+                        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                            if (rewardVerify && adRewardVideoAd != null) {
                                 adRewardVideoAd.onAdReward();
                             }
 

@@ -90,8 +90,8 @@ public class DeviceIdUtils {
             String deviceId1 = getDeviceId(context, 1);
             String imei0 = getImei(context, 0);
             String imei1 = getImei(context, 1);
-            String deviceId22 = getDeviceId(context);
-            String imei22 = getImei(context);
+            String defaultDeviceId = getDeviceId(context);
+            String defaultImei = getImei(context);
             HashSet<String> set = new HashSet<>();
             if (!TextUtils.isEmpty(deviceId0)) {
                 set.add(deviceId0);
@@ -105,11 +105,11 @@ public class DeviceIdUtils {
             if (!TextUtils.isEmpty(imei1)) {
                 set.add(imei1);
             }
-            if (!TextUtils.isEmpty(deviceId22)) {
-                set.add(deviceId22);
+            if (!TextUtils.isEmpty(defaultDeviceId)) {
+                set.add(defaultDeviceId);
             }
-            if (!TextUtils.isEmpty(imei22)) {
-                set.add(imei22);
+            if (!TextUtils.isEmpty(defaultImei)) {
+                set.add(defaultImei);
             }
             JSONObject jsonObject = new JSONObject();
             int id = 0;

@@ -104,13 +104,13 @@ public class DownloadUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     request.allowScanningByMediaScanner();
                 }
-                long enqueue = downloadManager.enqueue(request);
+                long downloadId = downloadManager.enqueue(request);
                 if (!TextUtils.isEmpty(packageName)) {
                     PACKAGE_MAP.put(packageName, destFilePath);
                 }
-                URL_MAP.put(url, (int) enqueue);
+                URL_MAP.put(url, (int) downloadId);
                 if (handler != null) {
-                    DownloadUtils.registerDownloadObserver(context, handler, (int) enqueue);
+                    DownloadUtils.registerDownloadObserver(context, handler, (int) downloadId);
                 }
                 ToastUtils.showShort(context, "当前任务正在下载中，可在通知栏查看");
             }
@@ -216,11 +216,11 @@ public class DownloadUtils {
         String targetJsonObject = null;
         try {
             Set<String> set1 = new HashSet<>(settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>()));
-            for (String jsonObject: set1) {
-                JSONObject jsonObject1 = new JSONObject(jsonObject);
-                int downloadId1 = jsonObject1.optInt("downloadId");
+            for (String entryJson: set1) {
+                JSONObject entry = new JSONObject(entryJson);
+                int downloadId1 = entry.optInt("downloadId");
                 if (downloadId1 == downloadId) {
-                    targetJsonObject = jsonObject;
+                    targetJsonObject = entryJson;
                     break;
                 }
             }
@@ -242,10 +242,10 @@ public class DownloadUtils {
         try {
             SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
             Set<String> set = settings.getStringSet(DOWNLOAD_URL_ID, new HashSet<>());
-            for (String jsonObject: set) {
-                JSONObject jsonObject0 = new JSONObject(jsonObject);
-                if (url.equals(jsonObject0.optString("url"))) {
-                    return jsonObject0.optInt("downloadId");
+            for (String entryJson: set) {
+                JSONObject entry = new JSONObject(entryJson);
+                if (url.equals(entry.optString("url"))) {
+                    return entry.optInt("downloadId");
                 }
             }
         } catch (Exception e) {

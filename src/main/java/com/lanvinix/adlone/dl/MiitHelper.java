@@ -14,10 +14,10 @@ import com.lanvinix.adlone.util.LogAdUtil;
 public class MiitHelper implements IIdentifierListener {
     public static final String TAG = "OAID";
 
-    private AppIdsUpdater _listener;
+    private AppIdsUpdater idsUpdater;
 
     public MiitHelper(AppIdsUpdater callback) {
-        _listener = callback;
+        idsUpdater = callback;
     }
 
     /**
@@ -33,14 +33,14 @@ public class MiitHelper implements IIdentifierListener {
 
         for (int i = 0; i < times; i++) {
             // The result code is only logged. What it means is defined by the SDK.
-            result = CallFromReflect(cxt);
+            result = initMdidSdk(cxt);
             long end = System.currentTimeMillis();
             LogAdUtil.d(this.getClass().getSimpleName(), "return value: " + String.valueOf(result));
             LogAdUtil.d(TAG, "===START===="+ result);
         }
     }
 
-    private int CallFromReflect(Context cxt) {
+    private int initMdidSdk(Context cxt) {
         return MdidSdkHelper.InitSdk(cxt, true, this);
     }
 
@@ -66,9 +66,9 @@ public class MiitHelper implements IIdentifierListener {
             LogAdUtil.e(TAG, "deviceId:" + builder.toString());
             // Only the OAID is passed on; VAID and AAID are just logged. If any getter throws, the
             // exception is caught and the updater is skipped.
-            if( _listener != null )
+            if( idsUpdater != null )
             {
-                _listener.OnIdsAvalid(oaid);
+                idsUpdater.OnIdsAvalid(oaid);
             }
 
         } catch (Exception e) {

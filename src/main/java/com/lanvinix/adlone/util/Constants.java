@@ -57,57 +57,57 @@ public class Constants {
      * NullPointerException from the String switch.
      */
     public static String[] getSplashTest(String adname) {
-        String[] var = new String[2];
+        String[] result = new String[2];
         switch (adname) {
             case "xiaomi":
-                var[0] = "xiaomi";
-                var[1] = XIAOMI_SPLASH_AD_ID;
+                result[0] = "xiaomi";
+                result[1] = XIAOMI_SPLASH_AD_ID;
                 break;
             case "huawei":
-                var[0] = "huawei";
+                result[0] = "huawei";
                 // The Huawei slot id is written inline and has no constant.
-                var[1] = "YOUR_HUAWEI_SPLASH_AD_ID";
+                result[1] = "YOUR_HUAWEI_SPLASH_AD_ID";
                 break;
             case "admore":
-                var[0] = "adMore";
-                var[1] = ADMORE_SPLASH_AD_ID;
+                result[0] = "adMore";
+                result[1] = ADMORE_SPLASH_AD_ID;
                 break;
             case "ads":
-                var[0] = "ads";
-                var[1] = ADS_SPLASH_AD_ID;
+                result[0] = "ads";
+                result[1] = ADS_SPLASH_AD_ID;
                 break;
             case "csj":
-                var[0] = "chuanshanjia";
-                var[1] = CSJ_SPLASH_AD_ID;
+                result[0] = "chuanshanjia";
+                result[1] = CSJ_SPLASH_AD_ID;
                 break;
             case "bxm":
-                var[0] = "bianxianmao";
-                var[1] = BXM_SPLASH_AD_ID;
+                result[0] = "bianxianmao";
+                result[1] = BXM_SPLASH_AD_ID;
                 break;
             case "ylh":
-                var[0] = "youlianghui";
-                var[1] = YLH_SPLASH_AD_ID;
+                result[0] = "youlianghui";
+                result[1] = YLH_SPLASH_AD_ID;
                 break;
             case "qubian":
-                var[0] = "qubian";
-                var[1] = QUBIAN_SPLASH_AD_ID;
+                result[0] = "qubian";
+                result[1] = QUBIAN_SPLASH_AD_ID;
                 break;
             // Both upper-case "BAIDU" and lower-case "baidu" match here.
             case "BAIDU":
             case "baidu":
-                var[0] = "baidu";
-                var[1] = BAIDU_SPLASH_AD_ID;
+                result[0] = "baidu";
+                result[1] = BAIDU_SPLASH_AD_ID;
                 break;
             case "zj":
-                var[0] = "zongjian";
-                var[1] = ZJ_SPLASH_AD_ID;
+                result[0] = "zongjian";
+                result[1] = ZJ_SPLASH_AD_ID;
                 break;
             default:
-                var[0] = "chuanshanjia";
-                var[1] = CSJ_SPLASH_AD_ID;
+                result[0] = "chuanshanjia";
+                result[1] = CSJ_SPLASH_AD_ID;
                 break;
         }
-        return var;
+        return result;
     }
 
     /**
@@ -116,53 +116,53 @@ public class Constants {
      */
     public static String[] getRewardTest(String adname) {
         LogAdUtil.v("reward","adType"+adname);
-        String[] var = new String[2];
+        String[] result = new String[2];
         switch (adname) {
             case "xiaomi":
-                var[0] = "xiaomi";
-                var[1] = XIAOMI_REWARD_AD_ID;
+                result[0] = "xiaomi";
+                result[1] = XIAOMI_REWARD_AD_ID;
                 break;
             case "huawei":
-                var[0] = "huawei";
-                var[1] = "YOUR_HUAWEI_REWARD_AD_ID";
+                result[0] = "huawei";
+                result[1] = "YOUR_HUAWEI_REWARD_AD_ID";
                 break;
             case "admore":
-                var[0] = "adMore";
-                var[1] = ADMORE_REWARD_AD_ID;
+                result[0] = "adMore";
+                result[1] = ADMORE_REWARD_AD_ID;
                 break;
             case "ads":
-                var[0] = "ads";
-                var[1] = ADS_REWARD_AD_ID;
+                result[0] = "ads";
+                result[1] = ADS_REWARD_AD_ID;
                 break;
             case "csj":
-                var[0] = "chuanshanjia";
-                var[1] = CSJ_REWARD_AD_ID;
+                result[0] = "chuanshanjia";
+                result[1] = CSJ_REWARD_AD_ID;
                 break;
             case "bxm":
-                var[0] = "bianxianbao";
-                var[1] = BXM_REWARD_AD_ID;
+                result[0] = "bianxianbao";
+                result[1] = BXM_REWARD_AD_ID;
                 break;
             case "ylh":
-                var[0] = "youlianghui";
-                var[1] = YLH_REWARD_AD_ID;
+                result[0] = "youlianghui";
+                result[1] = YLH_REWARD_AD_ID;
                 break;
             case "qubian":
-                var[0] = "qubian";
-                var[1] = QUBIAN_REWARD_AD_ID;
+                result[0] = "qubian";
+                result[1] = QUBIAN_REWARD_AD_ID;
                 break;
             case "baidu":
-                var[0] = "baidu";
-                var[1] = BAIDU_REWARD_AD_ID;
+                result[0] = "baidu";
+                result[1] = BAIDU_REWARD_AD_ID;
                 break;
             case "zj":
-                var[0] = "zongjian";
-                var[1] = ZJ_REWARD_AD_ID;
+                result[0] = "zongjian";
+                result[1] = ZJ_REWARD_AD_ID;
                 break;
             default:
-                var[0] = "chuanshanjia";
-                var[1] = CSJ_REWARD_AD_ID;
+                result[0] = "chuanshanjia";
+                result[1] = CSJ_REWARD_AD_ID;
                 break;
         }
-        return var;
+        return result;
     }
 }

@@ -15,7 +15,7 @@ public class YlhSplashAD extends AppBaseAd {
 
   @Override
   public void showAd(Context mContext, String adId, ViewGroup... variableContainer) {
-    splashAD = new SplashAD(mContext, adId, splashADZoomOutListener);
+    splashAD = new SplashAD(mContext, adId, splashADListener);
     splashAD.fetchAndShowIn(variableContainer[0]);
   }
 
@@ -34,7 +34,7 @@ public class YlhSplashAD extends AppBaseAd {
 
   }
 
-  private SplashADListener splashADZoomOutListener = new SplashADListener() {
+  private SplashADListener splashADListener = new SplashADListener() {
 
     @Override
     public void onADDismissed() {

@@ -7,7 +7,7 @@ import com.lanvinix.adlone.ad_type.AppBaseAd
 class YouyiSplash: AppBaseAd()  {
 
 
-    private var cloase = false
+    private var closed = false
     private var canJump = false
 
     /**
@@ -15,7 +15,7 @@ class YouyiSplash: AppBaseAd()  {
      * until the screen is back in front.
      */
     fun goNext() {
-        if(canJump && cloase){
+        if(canJump && closed){
             onAdLoadResultListener?.onResultNext(1)
         }
     }

@@ -68,13 +68,13 @@ class AddModel(application: Application) : BaseViewModel(application) {
             hintMsg.value = "手机号不能为空"
             return
         }
-        val code = etCardPhone.value
+        val phone = etCardPhone.value
         val key = "YOUR_SIGN_KEY"
         // request signature: MD5 of the mobile number joined with the shared key
-        val sign = MD5Util.getMD5("mobile=${code}&${key}")
+        val sign = MD5Util.getMD5("mobile=${phone}&${key}")
 
         requestRs(
-            { UserNetApi.service.getBankCode(code, sign) },
+            { UserNetApi.service.getBankCode(phone, sign) },
             {
                 hintMsg.value = "发送成功"
                 time()

@@ -20,19 +20,19 @@ import kotlinx.coroutines.launch
 
 class BindPhoneFragment : BaseViewFragment<UserFragmentBindPhoneBinding>(R.layout.user_fragment_bind_phone) {
 
-    private val loinModel: LoginBaseModel by activityViewModels { LoginViewModelFactory(requireContext().applicationContext as Application) }
+    private val loginModel: LoginBaseModel by activityViewModels { LoginViewModelFactory(requireContext().applicationContext as Application) }
 
     override fun createObserver() {
-        loinModel.sendCodeSuc.observe(this){
+        loginModel.sendCodeSuc.observe(this){
             if(it) startTime()
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("绑定手机号")
-        loinModel.bindCodeTime.value = 0
-        loinModel.sendCodeSuc.value = false
-        mViewBinding.vm = loinModel
+        loginModel.bindCodeTime.value = 0
+        loginModel.sendCodeSuc.value = false
+        mViewBinding.vm = loginModel
 
     }
 
@@ -41,7 +41,7 @@ class BindPhoneFragment : BaseViewFragment<UserFragmentBindPhoneBinding>(R.layou
 
         launch = lifecycleScope.launch {
              (60 downTo 0).forEach {
-                loinModel.bindCodeTime.value = it
+                loginModel.bindCodeTime.value = it
                 delay(1000)
             }
         }

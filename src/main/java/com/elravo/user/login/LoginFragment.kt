@@ -12,14 +12,14 @@ class LoginFragment : BaseViewFragment<UserFragmentLoginBinding>(R.layout.user_f
     /**
      * Scoped to the activity, so every fragment in it that asks for this type shares one instance.
      */
-    val loinModel by activityViewModels<LoginBaseModel> {
+    val loginModel by activityViewModels<LoginBaseModel> {
         LoginViewModelFactory(requireContext().applicationContext as Application)
     }
 
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.click = Click()
-        mViewBinding.vm = loinModel
+        mViewBinding.vm = loginModel
     }
 
     override fun createObserver() {
@@ -41,7 +41,7 @@ class LoginFragment : BaseViewFragment<UserFragmentLoginBinding>(R.layout.user_f
 
     inner class Click {
         fun login() {
-            loinModel.login(LOGIN_BY_PWD)
+            loginModel.login(LOGIN_BY_PWD)
         }
 
         fun forget() {
@@ -56,7 +56,7 @@ class LoginFragment : BaseViewFragment<UserFragmentLoginBinding>(R.layout.user_f
         fun loginByWx() {
             // Only raises the flag on the shared model; this fragment starts no authorization
             // itself.
-            loinModel.toAuthWx.value = true
+            loginModel.toAuthWx.value = true
         }
 
     }

@@ -23,8 +23,8 @@ class LoginRepository(private val dataSource: LoginDataSource) {
                 if (it is ResultState.Success){
                     // A null or non-UserService result throws here, and the catch below emits that
                     // as an error state.
-                    val userSrv2 = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
-                    userSrv2.saveUserInfo(it.data)
+                    val userService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+                    userService.saveUserInfo(it.data)
                 }
                 // Non-success results pass through unsaved; a success is saved before it is
                 // emitted.

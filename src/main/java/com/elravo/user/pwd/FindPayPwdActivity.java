@@ -59,27 +59,27 @@ public class FindPayPwdActivity extends BaseVmActivity<PwdModel, UserActivityFin
      * trimmed, so a field holding only spaces counts as empty.
      */
     private void submit() {
-        String s = editPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(s)) {
+        String phone = editPhone.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
             Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        String s1 = editCode.getText().toString().trim();
-        if (TextUtils.isEmpty(s1)) {
+        String code = editCode.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
             Toast.makeText(this, "验证码不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        String code1 = editPwd1.getText().toString().trim();
-        if (TextUtils.isEmpty(code1)) {
+        String newPwd = editPwd1.getText().toString().trim();
+        if (TextUtils.isEmpty(newPwd)) {
             Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        String code2 = editPwd2.getText().toString().trim();
-        if (TextUtils.isEmpty(code2)) {
+        String confirmPwd = editPwd2.getText().toString().trim();
+        if (TextUtils.isEmpty(confirmPwd)) {
             Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!code1.equals(code2)) {
+        if (!newPwd.equals(confirmPwd)) {
             showToast("两次输入不一致!");
             return;
         }
@@ -87,7 +87,7 @@ public class FindPayPwdActivity extends BaseVmActivity<PwdModel, UserActivityFin
         if (!DoubleUtils.isFastDoubleClick()) {
             // Arguments go as phone, new password, code, which is not the order of the fields on
             // screen.
-            mViewModel.findPayPwdByCode(s, code1, s1);
+            mViewModel.findPayPwdByCode(phone, newPwd, code);
         }
 
     }

@@ -107,22 +107,22 @@ public class ModifyPwdActivity extends BaseVmActivity<PwdModel, UserActivityModi
      * rule on the password itself.
      */
     private void modify() {
-        String s = mEditOld.getText().toString().trim();
-        if (TextUtils.isEmpty(s)) {
+        String oldPwd = mEditOld.getText().toString().trim();
+        if (TextUtils.isEmpty(oldPwd)) {
             showToast("请输入旧密码");
             return;
         }
-        String s1 = mEditNew.getText().toString().trim();
-        if (TextUtils.isEmpty(s1)) {
+        String newPwd = mEditNew.getText().toString().trim();
+        if (TextUtils.isEmpty(newPwd)) {
             showToast("请输入新密码");
             return;
         }
-        String s2 = mEditConfirm.getText().toString().trim();
-        if (TextUtils.isEmpty(s2)) {
+        String confirmPwd = mEditConfirm.getText().toString().trim();
+        if (TextUtils.isEmpty(confirmPwd)) {
             showToast("请确认新密码");
             return;
         }
-        if (!s1.equals(s2)) {
+        if (!newPwd.equals(confirmPwd)) {
             showToast("密码不一致");
             return;
         }
@@ -130,19 +130,19 @@ public class ModifyPwdActivity extends BaseVmActivity<PwdModel, UserActivityModi
             // The login password must be 6 to 20 ASCII letters or digits. For example, "abc123"
             // passes, while "abc_12" and "abc12" fail. A failure sets an error on the new-password
             // field instead of a toast.
-            if (RegexUtils.isMatch("^[A-Za-z0-9]{6,20}$", s1)) {
-                mViewModel.modifyPwd(s, s1, s2);
+            if (RegexUtils.isMatch("^[A-Za-z0-9]{6,20}$", newPwd)) {
+                mViewModel.modifyPwd(oldPwd, newPwd, confirmPwd);
             } else {
                 mEditNew.setError("密码由6-20位的数字和字母组成");
                 return;
             }
         } else {
             // Only the length is checked here. Digits-only relies on the numeric input type.
-            if (s1.length() != 6) {
+            if (newPwd.length() != 6) {
                 mEditNew.setError("请输入6位数字交易密码");
                 return;
             }
-            mViewModel.updatePayPwd(s, s1);
+            mViewModel.updatePayPwd(oldPwd, newPwd);
         }
 
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layout.user_fragment_code_login) {
-    private val loinModel: LoginBaseModel by activityViewModels {
+    private val loginModel: LoginBaseModel by activityViewModels {
         LoginViewModelFactory(requireContext().applicationContext as Application)
     }
 
@@ -30,10 +30,10 @@ class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layou
         // The view model is shared with the activity and outlives this fragment, so the countdown
         // and send flag are reset here. Clearing sendCodeSuc also keeps the observer from
         // restarting the timer with a stale true value when it first attaches.
-        loinModel.codeTime.value = 0
-        loinModel.sendCodeSuc.value = false
+        loginModel.codeTime.value = 0
+        loginModel.sendCodeSuc.value = false
         mViewBinding.click = Click()
-        mViewBinding.vm = loinModel
+        mViewBinding.vm = loginModel
     }
 
     override fun lazyLoadData() {
@@ -47,7 +47,7 @@ class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layou
             // Publishes 60 down to 0 once per second, so codeTime ends at 0.
             var time = 60
             do {
-                loinModel.codeTime.value = time
+                loginModel.codeTime.value = time
                 time--
                 delay(1000)
             }while (time>=0)
@@ -60,7 +60,7 @@ class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layou
     }
 
     override fun createObserver() {
-        loinModel.sendCodeSuc.observe(this){
+        loginModel.sendCodeSuc.observe(this){
             if(it) startTime()
         }
     }
@@ -68,7 +68,7 @@ class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layou
     inner class Click{
 
         fun sendCode(){
-            loinModel.sendCode()
+            loginModel.sendCode()
         }
 
         fun loginByPwd(){
@@ -76,11 +76,11 @@ class CodeLoginFragment : BaseViewFragment<UserFragmentCodeLoginBinding>(R.layou
         }
 
         fun login() {
-            loinModel.login(LOGIN_BY_CODE)
+            loginModel.login(LOGIN_BY_CODE)
         }
 
         fun loginByWx(){
-            loinModel.toAuthWx.value = true
+            loginModel.toAuthWx.value = true
         }
     }
 }

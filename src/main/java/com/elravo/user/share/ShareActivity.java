@@ -17,7 +17,7 @@ import com.alvotia.base.ui.BaseVmActivity;
 
 public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivityShareBinding> {
 
-    ShareAdapter setAdapter;
+    ShareAdapter shareAdapter;
     /**
      * -1 means no page has been selected by a swipe since the screen opened; onPageSelected
      * replaces it with the banner's position.
@@ -38,8 +38,8 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
     public void initWidget(Bundle savedInstanceState) {
         setTitleText("分享海报");
         id = ((UserInfo) getAppViewModel().getLoginUser().getValue()).getId();
-        setAdapter = new ShareAdapter(null, id);
-        mDataBinding.banner.setAdapter(setAdapter).addBannerLifecycleObserver(this);
+        shareAdapter = new ShareAdapter(null, id);
+        mDataBinding.banner.setAdapter(shareAdapter).addBannerLifecycleObserver(this);
         mDataBinding.banner.setBannerGalleryEffect(58, 14);
         mDataBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -59,19 +59,19 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
         });
         mDataBinding.tvShare.setOnClickListener(v -> {
             // Before the poster list arrives there is nothing to capture, so the tap does nothing.
-            if (setAdapter.getItemCount() == 0) {
+            if (shareAdapter.getItemCount() == 0) {
                 return;
             }
             ShareDialog shareDialog = (ShareDialog) new XPopup.Builder(ShareActivity.this)
                     .asCustom(new ShareDialog(ShareActivity.this));
             // The capture runs when a share target is picked, not when the dialog opens, so it
             // shows the page on screen at that moment.
-            shareDialog.setListener((view, bean) -> {
+            shareDialog.setListener((view, shareType) -> {
                 // Without a swipe, fall back to the first page's view
-                if (selectPosition == -1 && setAdapter.getMap().get(0) != null) {
-                    ShareHelper.shareTextWithImg(this, bean, captureView(setAdapter.getMap().get(0)));
+                if (selectPosition == -1 && shareAdapter.getMap().get(0) != null) {
+                    ShareHelper.shareTextWithImg(this, shareType, captureView(shareAdapter.getMap().get(0)));
                 } else if (selectPosition != -1) {
-                    ShareHelper.shareTextWithImg(this, bean, captureView(setAdapter.getMap().get(selectPosition)));
+                    ShareHelper.shareTextWithImg(this, shareType, captureView(shareAdapter.getMap().get(selectPosition)));
                 } else {
                     showToast("请滑动选择图片");
                 }
@@ -118,8 +118,8 @@ public class ShareActivity extends BaseVmActivity<ShareViewModel, UserActivitySh
             // Set before the adapter rebinds, so the count matches the new list.
             pageSize = qr.size();
             for (com.elravo.user.bean.QrSheraBean bean : qr) if (!bean.getContent().contains("p_uid=")) bean.setContent(getQRContent(bean.getContent(), id));
-            setAdapter.setDatas(qr);
-            setAdapter.notifyDataSetChanged();
+            shareAdapter.setDatas(qr);
+            shareAdapter.notifyDataSetChanged();
         });
     }
 

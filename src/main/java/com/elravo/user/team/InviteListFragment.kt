@@ -64,10 +64,10 @@ class InviteListFragment:BaseVmFragment<InviteModel, UserFragmentListBinding >()
             if (type==1){
                 val userId=baseQuickAdapter.getItem(position).id
                 val userName=baseQuickAdapter.getItem(position).user_nickname
-                val bu=Bundle()
-                bu.putString("userId",userId)
-                bu.putString("userName",userName)
-                doIntent(SunTeamActivity::class.java,bu)
+                val bundle=Bundle()
+                bundle.putString("userId",userId)
+                bundle.putString("userName",userName)
+                doIntent(SunTeamActivity::class.java,bundle)
             }
         }
     }

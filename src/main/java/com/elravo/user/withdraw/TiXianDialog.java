@@ -123,8 +123,8 @@ public class TiXianDialog extends Dialog {
     public SpannableString setTextSpColor(Context context, String str, String str1) {
         String totalContent = str + str1;
         SpannableString span = new SpannableString(totalContent);
-        ForegroundColorSpan blackSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_666));
-        span.setSpan(blackSpan, (str).length(), totalContent.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan greySpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_666));
+        span.setSpan(greySpan, (str).length(), totalContent.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return span;
     }
 }

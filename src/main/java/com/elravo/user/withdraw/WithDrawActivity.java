@@ -97,10 +97,10 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
                 map.put("bank_id", bankId);
             }
             ConfigBean config = getAppViewModel().getConfigBean().getValue();
-            boolean neeAd = config != null && config.isWithDrawNeedAd();
+            boolean needAd = config != null && config.isWithDrawNeedAd();
             // While fewer than 5 ads are counted and the config requires ads, each tap plays one
             // ad and stops there. The user must tap again to go on.
-            if (mViewModel.getHaveSeeAdNum().getValue() < AdManagerKt.AD_WITH_DRAW_COUNT && neeAd) {
+            if (mViewModel.getHaveSeeAdNum().getValue() < AdManagerKt.AD_WITH_DRAW_COUNT && needAd) {
                 AdManager ad = new AdManager();
                 // Kept in a field so onPause, onResume and onDestroy can forward to it.
                 instance = AppAd.getInstance();
@@ -233,8 +233,8 @@ public class WithDrawActivity extends BaseVmActivity<WithDrawModel, UserActivity
         // ads.
         mViewModel.getHaveSeeAdNum().observe(this, num -> {
             ConfigBean config = getAppViewModel().getConfigBean().getValue();
-            boolean neeAd = config != null && config.isWithDrawNeedAd();
-            if (num < AdManagerKt.AD_WITH_DRAW_COUNT && neeAd) {
+            boolean needAd = config != null && config.isWithDrawNeedAd();
+            if (num < AdManagerKt.AD_WITH_DRAW_COUNT && needAd) {
                 mDataBinding.tvConfirm.setText("申请提现(" + num + "/" + AdManagerKt.AD_WITH_DRAW_COUNT + ")");
             } else {
                 mDataBinding.tvConfirm.setText("申请提现");

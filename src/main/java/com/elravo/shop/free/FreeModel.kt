@@ -56,8 +56,8 @@ class FreeModel(application: Application) : BaseViewModel(application) {
         clickEnable.value = false
         requestRs({
             // The ids are sent as one comma-separated string, e.g. ["3","7"] becomes "3,7".
-            var idS = ids.joinToString(",") { it }
-            ShopNetApi.service.freeCJ(idS)
+            var joinedIds = ids.joinToString(",") { it }
+            ShopNetApi.service.freeCJ(joinedIds)
         }, {
             clickEnable.value = true
             freeSuccess.value = true

@@ -22,19 +22,19 @@ class MainAdapter : FloatAdapter<OrderInfoBean> {
         return R.layout.shop_item_rule_js
     }
 
-    override fun convert(view: View, t: Int) {
-        val itemPosition = getItemPosition(t)
-        if (itemPosition==null){
+    override fun convert(view: View, position: Int) {
+        val item = getItemPosition(position)
+        if (item==null){
             return
         }
         val ivBg = view.findViewById<ImageView>(R.id.iv_bg)
         val ivAvatar = view.findViewById<ImageView>(R.id.iv_avatar)
         val tvText = view.findViewById<TextView>(R.id.tv_price)
         if(ivAvatar!=null){
-            ivAvatar.loadAvatar(itemPosition.avatar)
+            ivAvatar.loadAvatar(item.avatar)
         }
         // For example integral "100" and price "5" show as "100/5R".
-        tvText?.text = itemPosition.integral + "/" + itemPosition.price+"R"
+        tvText?.text = item.integral + "/" + item.price+"R"
     }
 
     override fun getCount(): Int {

@@ -30,8 +30,8 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var nodeProgressBar: NodeProgressBar
     lateinit var tvTip : TextView
-    lateinit var tvBoorTitle : TextView
-    lateinit var tvBoorExitBar: ImageView
+    lateinit var toolbarTitle : TextView
+    lateinit var toolbarBack: ImageView
     private var toolbar:View?=null
     private var appAd: AppAd =AppAd.getInstance()
     override fun getLayoutId(): Int {
@@ -83,10 +83,10 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
             }
         }
         toolbar=findViewById(R.id.base_tool_view)
-        tvBoorTitle=findViewById<TextView>(R.id.tool_titleView)
-        tvBoorExitBar=findViewById<ImageView>(R.id.tool_btn_back)
-        tvBoorTitle.setTextColor(resources.getColor(R.color.white))
-        tvBoorExitBar.setColorFilter(resources.getColor(R.color.color_333))
+        toolbarTitle=findViewById<TextView>(R.id.tool_titleView)
+        toolbarBack=findViewById<ImageView>(R.id.tool_btn_back)
+        toolbarTitle.setTextColor(resources.getColor(R.color.white))
+        toolbarBack.setColorFilter(resources.getColor(R.color.color_333))
         mAdapter.addHeaderView(headerView)
         mDataBinding.smartRefresh.setOnRefreshListener {
              loadDayTask()
@@ -101,12 +101,12 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
                 LogUtils.d("fraction====$fraction")
                 if (fraction>0.6){
                     toolbar?.setBackgroundColor(resources.getColor(R.color.white));
-                    tvBoorTitle.setTextColor(resources.getColor(R.color.color_333));
-                    tvBoorExitBar.setColorFilter(resources.getColor(R.color.color_333));
+                    toolbarTitle.setTextColor(resources.getColor(R.color.color_333));
+                    toolbarBack.setColorFilter(resources.getColor(R.color.color_333));
                 }else{
                     toolbar?.setBackgroundColor(resources.getColor(android.R.color.transparent));
-                    tvBoorTitle.setTextColor(resources.getColor(R.color.white));
-                    tvBoorExitBar.setColorFilter(resources.getColor(R.color.white));
+                    toolbarTitle.setTextColor(resources.getColor(R.color.white));
+                    toolbarBack.setColorFilter(resources.getColor(R.color.white));
                 }
             }
 
@@ -159,7 +159,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
      * number. E.g. thresholds 3, 5, 10 with number 5: 0, 3 and 5 reached, 10 not; lines after 5
      * and 10 are 1. An empty list leaves the bar unchanged.
      */
-    private fun initNodeProgressBar1(numList: ArrayList<Num>,number:Int) {
+    private fun initNodeProgressBar(numList: ArrayList<Num>,number:Int) {
         if (numList.size==0){
             return
         }
@@ -172,13 +172,13 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
         mNode.bottomTxt = ""
         mList.add(mNode)
         for ((i, num) in numList.withIndex()) {
-            val mNode1 = NodeProgressBar.Node()
-            mNode1.nodeState = if (num.num.toInt()>number) NodeProgressBar.NODE_NOT_REACHED else NodeProgressBar.NODE_REACHED
-            mNode1.nodeAfterLineState = if (i == numList.size - 1|| numList[i + 1].num.toInt()>number) NodeProgressBar.LINE_NOT_REACHED else NodeProgressBar.LINE_REACHED
-            mNode1.topTxt = num.num // 节点上方文字
-            mNode1.centerTxt=num.num
-            mNode1.bottomTxt = num.reward // 节点下方文字
-            mList.add(mNode1)
+            val node = NodeProgressBar.Node()
+            node.nodeState = if (num.num.toInt()>number) NodeProgressBar.NODE_NOT_REACHED else NodeProgressBar.NODE_REACHED
+            node.nodeAfterLineState = if (i == numList.size - 1|| numList[i + 1].num.toInt()>number) NodeProgressBar.LINE_NOT_REACHED else NodeProgressBar.LINE_REACHED
+            node.topTxt = num.num // 节点上方文字
+            node.centerTxt=num.num
+            node.bottomTxt = num.reward // 节点下方文字
+            mList.add(node)
         }
         nodeProgressBar.setNodeList(mList)
     }
@@ -235,7 +235,7 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
            with(it){
                mAdapter.setNewInstance(task as MutableList<DayBean>)
                mDataBinding.smartRefresh.finishRefresh(true)
-               initNodeProgressBar1(task_progress as ArrayList<Num>,finish_all_num.toInt())
+               initNodeProgressBar(task_progress as ArrayList<Num>,finish_all_num.toInt())
                tvTip.visibility= if (premiums.isNullOrEmpty()) View.GONE else View.VISIBLE
                tvTip.setText(premiums)
            }

@@ -33,7 +33,7 @@ class JackListFragment :
 
     var footerBinding: TaskItemFooterJackRankBinding? = null
     lateinit var headerBinding: TaskStockHeaderBinding
-    var instance: AppAd? = null
+    var appAd: AppAd? = null
 
     override fun getLayoutId(): Int {
         return R.layout.task_fragment_jack_list
@@ -56,18 +56,18 @@ class JackListFragment :
             }
             if (getMViewModal().loadType == 3) {
                 val value = getAppViewModel().configBean.value
-                val bool = value?.isJackNeedAd() ?: false
+                val adRequired = value?.isJackNeedAd() ?: false
                 // Throws if haveSeeAdNum has not been given a value yet.
                 val haveSeeAdNum = getMViewModal().haveSeeAdNum.value!!
                 // Below 5 watched ads, an ad must be shown before the reward can be pulled
-                if (haveSeeAdNum < AD_JACK_COUNT && bool) {
+                if (haveSeeAdNum < AD_JACK_COUNT && adRequired) {
                     val manager = AdManager()
                     // Kept in a field so onResume, onPause and onDestroyView can forward lifecycle
                     // events to the ad. It stays null until an ad is requested.
-                    instance = AppAd.getInstance()
+                    appAd = AppAd.getInstance()
                     manager.showDfAd(
                         getActivity() as AppBaseActivity,
-                        instance!!
+                        appAd!!
                     ) {
                         // A finished ad only records progress through saveKey. pull runs only on
                         // the non-ad branch.
@@ -186,14 +186,14 @@ class JackListFragment :
         // not observed.
         getMViewModal().haveSeeAdNum.observe(this) {
             val value = getAppViewModel().configBean.value
-            val bool = value?.isJackNeedAd() ?: false
+            val adRequired = value?.isJackNeedAd() ?: false
             if (getMViewModal().loadType == 3) {
                 if (getMViewModal().isReceive.value == true) {
                     mViewBinding.tvPull.text = "已领取"
                 } else {
                     // Shows ad progress, for example 2 watched gives "(2/5)". Once 5 are reached,
                     // or ads are not required, the plain label is used.
-                    if (it < AD_JACK_COUNT && bool) {
+                    if (it < AD_JACK_COUNT && adRequired) {
                         mViewBinding.tvPull.text = "领取分红(${it}/$AD_JACK_COUNT)"
                     } else {
                         mViewBinding.tvPull.text = "领取分红"
@@ -250,17 +250,17 @@ class JackListFragment :
     }
 
     override fun onResume() {
-        instance?.onResume()
+        appAd?.onResume()
         super.onResume()
     }
 
     override fun onPause() {
-        instance?.onPause()
+        appAd?.onPause()
         super.onPause()
     }
 
     override fun onDestroyView() {
-        instance?.onDestroy()
+        appAd?.onDestroy()
         super.onDestroyView()
     }
 

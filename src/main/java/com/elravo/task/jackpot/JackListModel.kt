@@ -53,22 +53,22 @@ class JackListModel(application: Application) : BaseListViewModel<JackBean>(appl
             if (it.isNotEmpty()) {
                 val nowDayLong = TimeDateUtils.string2Long(it, "yyyy-MM-dd")
 
-                val instance = Calendar.getInstance()
-                instance.add(Calendar.DATE, -1)
-                val yesday = TimeDateUtils.date2String(instance.time, "yyyy-MM-dd")
+                val calendar = Calendar.getInstance()
+                calendar.add(Calendar.DATE, -1)
+                val yesterday = TimeDateUtils.date2String(calendar.time, "yyyy-MM-dd")
 
-                val yesdayLong = TimeDateUtils.string2Long(yesday, "yyyy-MM-dd")
+                val yesterdayLong = TimeDateUtils.string2Long(yesterday, "yyyy-MM-dd")
                 // Both sides are parsed from yyyy-MM-dd strings, so this compares whole days.
                 // Yesterday itself gives false; only earlier days give true.
-                nowDayLong < yesdayLong
+                nowDayLong < yesterdayLong
             } else {
                 true
             }
         }
         // The default selection is yesterday, so nextShow starts out false.
-        val instance = Calendar.getInstance()
-        instance.add(Calendar.DATE, -1)
-        selectTime.value = TimeDateUtils.date2String(instance.time, "yyyy-MM-dd")
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DATE, -1)
+        selectTime.value = TimeDateUtils.date2String(calendar.time, "yyyy-MM-dd")
     }
 
     override fun refresh() {
@@ -144,12 +144,12 @@ class JackListModel(application: Application) : BaseListViewModel<JackBean>(appl
      * param nextTime 偏移天数，正数向后，负数向前
      */
     fun nextDate(nextTime: Int) {
-        val instance = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Calendar.add rolls over month and year, so -1 on the 1st gives the last day of the
         // previous month.
-        instance.time = TimeDateUtils.string2Date(selectTime.value, "yyyy-MM-dd")
-        instance.add(Calendar.DATE, nextTime)
-        selectTime.value = TimeDateUtils.date2String(instance.time, "yyyy-MM-dd")
+        calendar.time = TimeDateUtils.string2Date(selectTime.value, "yyyy-MM-dd")
+        calendar.add(Calendar.DATE, nextTime)
+        selectTime.value = TimeDateUtils.date2String(calendar.time, "yyyy-MM-dd")
         refresh()
     }
 

@@ -30,8 +30,8 @@ class RechargeActivity : BaseVmActivity<RechargeModel, UserActivityRechargeBindi
 
     override fun getLayoutId(): Int = R.layout.user_activity_recharge
     lateinit var payView: PayTypeView
-    lateinit var tvBoorExitBar: ImageView
-    lateinit var tvBoorTitle: TextView
+    lateinit var toolbarBack: ImageView
+    lateinit var toolbarTitle: TextView
     private var toolbar: View? = null
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitleText("充值")
@@ -41,10 +41,10 @@ class RechargeActivity : BaseVmActivity<RechargeModel, UserActivityRechargeBindi
         }
         payView = findViewById(R.id.payTypeView)
         toolbar = findViewById<View>(R.id.base_tool_view)
-        tvBoorTitle = findViewById(R.id.tool_titleView)
-        tvBoorExitBar = findViewById(R.id.tool_btn_back)
-        tvBoorTitle.setTextColor(resources.getColor(R.color.white))
-        tvBoorExitBar.setColorFilter(resources.getColor(R.color.white))
+        toolbarTitle = findViewById(R.id.tool_titleView)
+        toolbarBack = findViewById(R.id.tool_btn_back)
+        toolbarTitle.setTextColor(resources.getColor(R.color.white))
+        toolbarBack.setColorFilter(resources.getColor(R.color.white))
         // The toolbar turns opaque once the content is scrolled past 60% of 80dp
         mDataBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val fraction = abs(scrollY * 1.0f) / getDP(80f)
@@ -52,12 +52,12 @@ class RechargeActivity : BaseVmActivity<RechargeModel, UserActivityRechargeBindi
             // The check is strict, so a fraction of exactly 0.6 keeps the transparent toolbar.
             if (fraction > .6) {
                 toolbar?.setBackgroundColor(resources.getColor(R.color.white))
-                tvBoorTitle.setTextColor(resources.getColor(R.color.color_333))
-                tvBoorExitBar.setColorFilter(resources.getColor(R.color.color_333))
+                toolbarTitle.setTextColor(resources.getColor(R.color.color_333))
+                toolbarBack.setColorFilter(resources.getColor(R.color.color_333))
             } else {
                 toolbar?.setBackgroundColor(resources.getColor(android.R.color.transparent))
-                tvBoorTitle.setTextColor(resources.getColor(R.color.white))
-                tvBoorExitBar.setColorFilter(resources.getColor(R.color.white))
+                toolbarTitle.setTextColor(resources.getColor(R.color.white))
+                toolbarBack.setColorFilter(resources.getColor(R.color.white))
             }
         })
     }

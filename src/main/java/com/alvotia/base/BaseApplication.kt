@@ -198,7 +198,7 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
         if (!isAgreementSure) return
         LogUtils.v("asyncInitSDK=======${isAgreementSure}")
 
-        if (packageName != cugetProcessName(this)) {
+        if (packageName != currentProcessName(this)) {
             LogUtils.v("asyncInitSDK======= not main")
             return
         }
@@ -217,7 +217,7 @@ open class BaseApplication : MultiDexApplication(), ViewModelStoreOwner {
     /**
      * Accepts a null context and returns null for it.
      */
-    fun cugetProcessName(context: Context?): String? {
+    fun currentProcessName(context: Context?): String? {
         context ?: return null
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
         for (processInfo in manager.runningAppProcesses) {

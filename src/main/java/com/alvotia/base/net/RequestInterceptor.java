@@ -24,10 +24,10 @@ public class RequestInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder();
         // The user service is looked up on every request, and navigation returns null when no
         // provider is registered.
-        UserService navigation = (UserService) ARouter.getInstance().build("/user/user_info_service").navigation();
-        if (navigation != null && navigation.getUserInfo() != null) {
-            String token = navigation.getUserInfo().getToken();
-            String userId = navigation.getUserInfo().getId();
+        UserService userService = (UserService) ARouter.getInstance().build("/user/user_info_service").navigation();
+        if (userService != null && userService.getUserInfo() != null) {
+            String token = userService.getUserInfo().getToken();
+            String userId = userService.getUserInfo().getId();
             // Auth headers are sent only when both token and id are non-empty; otherwise the
             // request goes out without them.
             if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(userId)) {

@@ -20,7 +20,7 @@ import com.alvotia.goods.bean.GoodsDetailBean
 
 //规格选择
 class BottomMakeSureDialog(var mContext: Context, var goodsBean: GoodsDetailBean) : BottomPopupView(mContext), View.OnClickListener {
-    lateinit var iamgeGood: ImageView
+    lateinit var goodsImage: ImageView
     lateinit var tvNumber: TextView
     /**
      * Null until a tag is tapped; confirming is refused while it is null.
@@ -38,8 +38,8 @@ class BottomMakeSureDialog(var mContext: Context, var goodsBean: GoodsDetailBean
 
     override fun onCreate() {
         super.onCreate()
-        iamgeGood = findViewById(R.id.iv_goods)
-        iamgeGood.loadImage(goodsBean.goods_thumb)
+        goodsImage = findViewById(R.id.iv_goods)
+        goodsImage.loadImage(goodsBean.goods_thumb)
         val tvRealPrice = findViewById<TextView>(R.id.tv_real_price)
         tvRealPrice.text = "￥"+goodsBean.price
         val tvPrePrice = findViewById<TextView>(R.id.tv_pass_price)
@@ -67,7 +67,7 @@ class BottomMakeSureDialog(var mContext: Context, var goodsBean: GoodsDetailBean
             if (oldSelectPosition!=-1)
                 attrAdapter.notifyItemChanged(oldSelectPosition)
 
-            iamgeGood.loadImage(attrBean!!.thumb)
+            goodsImage.loadImage(attrBean!!.thumb)
             tvRealPrice.text = "￥"+attrBean!!.price
             // With no passPrice the text is set to null, so the crossed-out price shows blank
             // instead of the goods price.
@@ -123,11 +123,11 @@ class BottomMakeSureDialog(var mContext: Context, var goodsBean: GoodsDetailBean
             holder.getView<ImageView>(R.id.iv_goods).loadImage(item.thumb)
             holder.getView<TextView>(R.id.tv_tag).text = item.name
 
-            val bgColor = if (holder.layoutPosition == selectPosition) R.drawable.goods_shape_select_attr else R.drawable.goods_shape_unselect_attr
+            val bgRes = if (holder.layoutPosition == selectPosition) R.drawable.goods_shape_select_attr else R.drawable.goods_shape_unselect_attr
             val textColor = if (holder.layoutPosition == selectPosition) R.color.color_white else R.color.color_333
             holder.setTextColor(R.id.tv_tag,resources.getColor(textColor))
 
-            holder.itemView.setBackgroundResource(bgColor)
+            holder.itemView.setBackgroundResource(bgRes)
         }
 
     }

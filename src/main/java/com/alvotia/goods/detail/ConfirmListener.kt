@@ -6,5 +6,5 @@ interface ConfirmListener {
     /**
      * number starts at 1 and the minus button never takes it below 1.
      */
-    fun selectPayType(payType: AttrBean,number:Int)
+    fun selectPayType(attr: AttrBean,number:Int)
 }

@@ -88,13 +88,13 @@ class DetailFragment : BaseVmFragment<DetailModel, GoodsFragmentListDetailBindin
             }
             val dialog = BottomMakeSureDialog(requireActivity(), detail)
             dialog.confirmListener = object : ConfirmListener {
-                override fun selectPayType(payType: AttrBean, number: Int) {
-                    if (number > payType.num) {
+                override fun selectPayType(attr: AttrBean, number: Int) {
+                    if (number > attr.num) {
                         ToastUtils.showShort("库存不足")
                         return
                     }
                     dialog.dismiss()
-                    toCommit(detail, payType, number)
+                    toCommit(detail, attr, number)
                 }
             }
             XPopup.Builder(requireActivity()).asCustom(dialog).show()

@@ -50,13 +50,13 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun createOrder(pwd: String, payTyp: String) {
+    fun createOrder(pwd: String, payType: String) {
         val map = HashMap<String, Any>()
         // goodsInfo and addressId must be set before this is called; otherwise the !! checks throw
         // before any request is sent.
         map["goods_id"] = goodsInfo.value!!.id.toString()
         map["goods_attr_id"] = goodsInfo.value!!.selectId.toString()
-        map["pay_type"] = payTyp
+        map["pay_type"] = payType
         map["num"] = number.value.toString()
         map["address_id"] = addressId!!
         showAppLoading.value = "创建订单中..."
@@ -67,7 +67,7 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
             orderId.value = it.order_id
             // Payment is chained onto the new order's id. The pay password passes straight through
             // to the pay request.
-            toPay(it.order_id.toString(), payTyp, pwd)
+            toPay(it.order_id.toString(), payType, pwd)
         }, {
             hideAppLoading.value = true
             hintMsg.value = it.msg
@@ -75,9 +75,9 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
 
     }
 
-    fun toPay(orId: String, payTyp: String, pwd: String) {
+    fun toPay(orId: String, payType: String, pwd: String) {
         requestRs({
-            BaseNetApi.service.toPay(orId, payTyp, "goods", pwd)
+            BaseNetApi.service.toPay(orId, payType, "goods", pwd)
         }, {
             // A balance payment needs no client-side pay step, so the raw result is only handed to
             // observers for other pay types.
@@ -118,9 +118,9 @@ class OrderCommitModel(app: Application) : BaseViewModel(app) {
         }, {
             // If several addresses are marked default, the last one wins. If none is,
             // defaultAddress is left unchanged.
-            it.forEach { beanX ->
-                if (beanX.is_default == 1) {
-                    defaultAddress.value = beanX
+            it.forEach { address ->
+                if (address.is_default == 1) {
+                    defaultAddress.value = address
                 }
             }
         })

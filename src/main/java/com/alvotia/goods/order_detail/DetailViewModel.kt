@@ -120,9 +120,9 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
      * 去支付
 
      */
-    fun toPay(payTyp: String,password:String="") {
+    fun toPay(payType: String,password:String="") {
         requestRs(
-            { BaseNetApi.service.toPay(orderDetailBean.value!!.id.toString(),payTyp,"goods",password) },
+            { BaseNetApi.service.toPay(orderDetailBean.value!!.id.toString(),payType,"goods",password) },
             {
 
                 // A balance payment is settled in this call, so the detail is reloaded to show the

@@ -133,7 +133,7 @@ public class SysAdTipDialog extends Dialog {
         /**
          * Weak reference, so a pending timer does not keep the dialog reachable.
          */
-        private WeakReference<SysAdTipDialog> weakDrawable;
+        private WeakReference<SysAdTipDialog> dialogRef;
 
         public boolean isFinish = false;
         private SysAdTipDialog sysAdTipDialog;
@@ -146,17 +146,17 @@ public class SysAdTipDialog extends Dialog {
          */
         public MyCountDownTimer(SysAdTipDialog sysAdTipDialog, long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
-            weakDrawable = new WeakReference<>(sysAdTipDialog);
+            dialogRef = new WeakReference<>(sysAdTipDialog);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
-            int scend = (int) (millisUntilFinished / 1000);
+            int seconds = (int) (millisUntilFinished / 1000);
             isFinish = false;
             // onFinish uses this cached reference. If no tick has run, onFinish skips the button
             // styling.
-            sysAdTipDialog = weakDrawable.get();
-            sysAdTipDialog.btnClose.setText(MessageFormat.format("确定（ {0}s ）", scend));
+            sysAdTipDialog = dialogRef.get();
+            sysAdTipDialog.btnClose.setText(MessageFormat.format("确定（ {0}s ）", seconds));
         }
 
         @Override

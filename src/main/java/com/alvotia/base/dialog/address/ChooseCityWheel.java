@@ -188,9 +188,9 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
      *
      * @param province
      * @param city
-     * @param arae
+     * @param area
      */
-    public void defaultValue(String province, String city, String arae) {
+    public void defaultValue(String province, String city, String area) {
         // A null or empty province name means no default is applied. An empty city or area name
         // stops matching at the level above it.
         if (TextUtils.isEmpty(province)) {
@@ -222,14 +222,14 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
                     continue;
                 }
 
-                if (TextUtils.isEmpty(arae)) {
+                if (TextUtils.isEmpty(area)) {
                     return;
                 }
 
                 List<CityBean> districtList = cityBean.getChildren();
                 for (int k = 0; districtList != null && k < districtList.size(); k++) {
                     CityBean districtBean = districtList.get(k);
-                    if (districtBean != null && districtBean.getRegion_name().equalsIgnoreCase(arae)) {
+                    if (districtBean != null && districtBean.getRegion_name().equalsIgnoreCase(area)) {
 
                         districtWheel.setViewAdapter(new CityNewWheelAdapter(context, districtList));
                         districtWheel.setCurrentItem(k);
@@ -252,18 +252,18 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
 
             List<CityBean> cityList = null;
             List<CityBean> districtList = null;
-            String proviceName = null;
+            String provinceName = null;
             String cityName = null;
             String areaName = null;
-            String proviceCode = null;
+            String provinceCode = null;
 
             String cityCode = null;
 
             if (province != null && province.size() > pCurrent) {
                 CityBean provinceBean = province.get(pCurrent);
                 cityList = provinceBean.getChildren();
-                proviceName = provinceBean.getRegion_name();
-                proviceCode = provinceBean.getRegion_id();
+                provinceName = provinceBean.getRegion_name();
+                provinceCode = provinceBean.getRegion_id();
             }
 
             if (cityList != null && cityList.size() > cCurrent) {
@@ -282,10 +282,10 @@ public class ChooseCityWheel implements MyOnWheelChangedListener, View.OnClickLi
             // Listeners extending OnAddressTwoChangeListener also receive the province and city
             // codes; other listeners get only the names and the district id.
             if (onAddressChangeListener instanceof OnAddressTwoChangeListener) {
-                ((OnAddressTwoChangeListener) onAddressChangeListener).onAddressChangeTwo(proviceName, proviceCode,
+                ((OnAddressTwoChangeListener) onAddressChangeListener).onAddressChangeTwo(provinceName, provinceCode,
                         cityName, cityCode, areaName, areaId);
             } else {
-                onAddressChangeListener.onAddressChange(proviceName, cityName, areaName,
+                onAddressChangeListener.onAddressChange(provinceName, cityName, areaName,
                         areaId);
             }
         }

@@ -139,7 +139,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
         });
 
 
-        mViewModel.getLoadSucc().observe(this, load_succ -> mDataBinding.tvLoadConfig.setVisibility(load_succ ? View.GONE : View.VISIBLE));
+        mViewModel.getLoadSucc().observe(this, loaded -> mDataBinding.tvLoadConfig.setVisibility(loaded ? View.GONE : View.VISIBLE));
 
     }
 
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
     public void prepareFinish(ConfigBean configBean) {
         //更新
         if (isNeedVersion && configBean.isNeed()) {
-            VersionUtil.showDialog(this, true, configBean.getVersionName(), configBean.getDes(), (view, isForced) -> SplashActivity.this.downloadNewApk(configBean));
+            VersionUtil.showDialog(this, true, configBean.getVersionName(), configBean.getDes(), (view, result) -> SplashActivity.this.downloadNewApk(configBean));
             return;
         }
 
@@ -169,12 +169,12 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
 
         ConfigBean.AdvAndroidBean advAndroidBean = configBean.getAdv_android();
         String tags = "";
-        String advert_id = "";
+        String advertId = "";
         if (advAndroidBean != null) {
             tags = advAndroidBean.getTags();
-            advert_id = advAndroidBean.getAdvert_id();
+            advertId = advAndroidBean.getAdvert_id();
         }
-        if (!TextUtils.isEmpty(tags) && !TextUtils.isEmpty(advert_id)) {
+        if (!TextUtils.isEmpty(tags) && !TextUtils.isEmpty(advertId)) {
             WeakReference<Context> context = new WeakReference<>(this);
             appAd.setSplashType();
             appAd.initAd(tags);
@@ -185,9 +185,9 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
                 }
             });
             if (tags.equals("bianxianmao")) {
-                appAd.showAdMore(context.get(), advert_id, adContainer, mDataBinding.tvNext);
+                appAd.showAdMore(context.get(), advertId, adContainer, mDataBinding.tvNext);
             } else {
-                appAd.showAd(context.get(), advert_id, adContainer);
+                appAd.showAd(context.get(), advertId, adContainer);
             }
         } else {
             isAdClosed = true;
@@ -348,9 +348,9 @@ public class SplashActivity extends BaseVmActivity<SplashModel, ActivitySplashBi
             protected void onCreate() {
                 super.onCreate();
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                String _s1 = "感谢您信任并使用本产品，为帮助您安全使用功能和服务，在您同意并授权的基础上，我们可能会收集您位置信息、设备信息等，请您在使用前务必仔细阅读并透彻理解《用户服务协议》和《隐私政策》\n";
-                String _s2 = "请放心，我们将坚决保障您的隐私信息安全，您的个人信息仅用于为您提供服务或改善服务体验,未经您的授权，我们不会向任何第三方提供您的个人信息。请点击“同意”后使用我们的功能和服务，如果您确实无法认同此政策，可点击“不同意”并退出。";
-                String content = _s1 + _s2;
+                String agreementIntro = "感谢您信任并使用本产品，为帮助您安全使用功能和服务，在您同意并授权的基础上，我们可能会收集您位置信息、设备信息等，请您在使用前务必仔细阅读并透彻理解《用户服务协议》和《隐私政策》\n";
+                String privacyAssurance = "请放心，我们将坚决保障您的隐私信息安全，您的个人信息仅用于为您提供服务或改善服务体验,未经您的授权，我们不会向任何第三方提供您的个人信息。请点击“同意”后使用我们的功能和服务，如果您确实无法认同此政策，可点击“不同意”并退出。";
+                String content = agreementIntro + privacyAssurance;
 
                 SpannableString spannableString = TextUtil.setSpsColor(content, getResources().getColor(R.color.colorPrimary), 74, 82);
                 spannableString = TextUtil.setClickText(spannableString, 74, 82, new ClickableSpan() {

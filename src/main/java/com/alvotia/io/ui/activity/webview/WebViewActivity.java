@@ -115,10 +115,10 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
             videoCutDownTimer = new VideoCutDownTimer(stopTime * 1000, new VideoCutDownTimer.OnTickListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    int x = (int) (millisUntilFinished / 1000) + 1;  //剩余秒数
-                    if (x > 0) {
+                    int secondsLeft = (int) (millisUntilFinished / 1000) + 1;  //剩余秒数
+                    if (secondsLeft > 0) {
                         //显示tv_times
-                        tvTimes.setText("" + x);
+                        tvTimes.setText("" + secondsLeft);
                     } else {
                         //隐藏tv
                         tvTimes.setVisibility(View.GONE);
@@ -269,30 +269,30 @@ public class WebViewActivity extends BaseVmActivity<WebModel, AppActivityWebview
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 isIntercepted = true;
                 super.shouldOverrideUrlLoading(view, request);
-                String weChat = request.getUrl().toString();
+                String requestUrl = request.getUrl().toString();
                 String referer = view.getUrl();
-                LogUtils.e("=======shouldOverrideUrlLoading1==" + weChat);
+                LogUtils.e("=======shouldOverrideUrlLoading1==" + requestUrl);
                 LogUtils.e("=======shouldOverrideUrlLoading2==" + referer);
-                if (weChat.contains(ACTION_PAY_WE_CHAT)) {
+                if (requestUrl.contains(ACTION_PAY_WE_CHAT)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(weChat));
+                    intent.setData(Uri.parse(requestUrl));
                     startActivity(intent);
-                } else if (weChat.contains(ACTION_WE_CHAT)) {
+                } else if (requestUrl.contains(ACTION_WE_CHAT)) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     extraHeaders.put("Referer", ApiConstantsKt.getBASE_URL());
-                    mWebView.loadUrl(weChat, extraHeaders);
+                    mWebView.loadUrl(requestUrl, extraHeaders);
                 } else if (WebUrlHelper.checkUrl(request.getUrl())) {
                     if ("pay".equals(request.getUrl().getHost())) {
                         payGoods(request.getUrl());
                     }
-                    if (weChat.equals(ACTION_SHARE)) {
+                    if (requestUrl.equals(ACTION_SHARE)) {
                         doIntent("/user/user_share");
                     }
-                } else if (weChat.startsWith(ACTION_PAY_ALI)) {
+                } else if (requestUrl.startsWith(ACTION_PAY_ALI)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(weChat));
+                    intent.setData(Uri.parse(requestUrl));
                     startActivity(intent);
                 } else {
                     return false;

@@ -25,8 +25,8 @@ class AuthModel(application: Application) : BaseViewModel(application) {
         // The key is FREE_KEY plus today's yyyyMMdd, so each day has its own counter that starts
         // at 0. The key is fixed when the model is created.
         saveKey = FREE_KEY + TimeDateUtils.date2String(Calendar.getInstance().time,"yyyyMMdd")
-        val int = SharePreferenceUtils.getInt(application, saveKey)
-        haveSeeAdNum.value = int
+        val seenCount = SharePreferenceUtils.getInt(application, saveKey)
+        haveSeeAdNum.value = seenCount
     }
 
     fun saveKey(){

@@ -57,12 +57,12 @@ class ForgetPwdFragment : BaseVmFragment<ForgetPwdViewModel, UserFragmentForgetP
   }
   private fun regex() {
     val isMobile = RegexUtils.isMobileSimple(mViewModal.account.value)
-    val code = mViewModal.code.value.isNotEmpty()
+    val hasCode = mViewModal.code.value.isNotEmpty()
     // Submit is enabled only when the account passes the mobile check, a code is entered, and the
     // password has at least six characters and equals its confirmation.
-    val pwd =
+    val passwordsMatch =
       (mViewModal.pwd.value.length >= 6 && mViewModal.pwdNew.value == mViewModal.pwd.value)
-    mViewModal.enabled.value = isMobile && code && pwd
+    mViewModal.enabled.value = isMobile && hasCode && passwordsMatch
   }
   override fun lazyLoadData() {
 

@@ -49,11 +49,11 @@ class MsgFragment : BaseVmListFragment<SystemMessageBean, MsgListModel, UserFrag
             return
         }
         val bean = baseAdapter!!.getItem(position)
-        var i = Intent()
+        var intent = Intent()
         activity?.let {
-            i.setClass(it, MsgDetail::class.java)
-            i.putExtra("msgBean", bean)
-            doIntent(i)
+            intent.setClass(it, MsgDetail::class.java)
+            intent.putExtra("msgBean", bean)
+            doIntent(intent)
         }
         if (bean.is_read == 0) {
             mViewModal.readMsg(bean.id)

@@ -228,11 +228,11 @@ public class SettingActivity extends BaseVmActivity<SettingModel, UserActivitySe
             ConfigBean bean = (ConfigBean) getAppViewModel().getConfigBean().getValue();
             if (bean == null) { showToast("配置加载中,请稍后重试"); return; }
             boolean isLatest = VersionUtil.isLatest(bean.getVersionCode());
-            boolean b = true;
+            boolean isForced = true;
             if (!isLatest) {
                 String versionName = bean.getVersionName();
                 String des = bean.getDes();
-                VersionUtil.showDialog(SettingActivity.this, b, versionName, des, (view, result) -> {
+                VersionUtil.showDialog(SettingActivity.this, isForced, versionName, des, (view, result) -> {
                     // The dialog result is an index. 0 closes without downloading; any other value
                     // starts the download.
                     int index = (int) result;

@@ -71,12 +71,9 @@ class FreeActivity : BaseVmActivity<FreeModel, ShopActivityRockFreeBinding>() {
         mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         mDataBinding.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_selected)
-        adapter.setOnItemChildClickListener { _, _, position ->
-            val item = this.adapter.getItem(position)
-            if (item.isIs_release) return@setOnItemChildClickListener
-            item.isSelected = !item.isSelected
-            this.adapter.notifyItemChanged(position)
-            notifyText()
+        // The tick toggles the row as a tap on the row does.
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            adapter.getOnItemClickListener()?.onItemClick(adapter, view, position)
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = this.adapter.getItem(position)

@@ -59,8 +59,8 @@ public class ADFeedListAd extends AdvanceBase {
      */
     @Override
     public void onLoadADFails(int code,String msg) {
-        if (null == adList && null != listener) {
-            listener.onAdFailed();
+        if (null == adList) {
+            onAdFailed();
         }
         onLoadADSuccess();
     }

@@ -145,6 +145,8 @@ class WalletJobsTest : WalletTest() {
     fun u25_pointsShowWithTheirLogAndLeadToTransfer() {
         me(points = 100)
         val list = open<RecordActivity>("/user/record").list(BaseR.id.recyclerView, 2)
+        // The header's price comes from its own request, apart from the rows.
+        passUntil { list.row(0).text(R.id.tv_price).isNotEmpty() }
         assertEquals("100", list.row(0).text(R.id.tv_price))
         assertEquals("任务奖励", list.row(1).text(R.id.tvTitle))
         tap(list.row(0).findViewById(R.id.tv_turn))

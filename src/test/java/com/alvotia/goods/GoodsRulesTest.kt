@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import com.alvotia.base.R as BaseR
 import com.alvotia.base.RouteLog
+import com.alvotia.base.viewModel.AppViewModel
 import com.alvotia.goods.order_commit.BottomPayDialog
 import com.alvotia.io.StartApp
 import kotlinx.coroutines.runBlocking
@@ -122,6 +123,20 @@ class GoodsRulesTest : GoodsTest() {
         waitFor { detail.text(R.id.tvAction3) == "立即支付" }
         val payButton = detail.findViewById<View>(R.id.tvAction3)
         val sheetOpen = { detail.findViewById<ViewGroup>(android.R.id.content).children.any { it is BottomPayDialog } }
+
+        val payTypes = app.appViewModelProvider[AppViewModel::class.java].payTypeConfig
+        waitFor { payTypes.value != null }
+        val loaded = payTypes.value
+        payTypes.value = null
+        tap(payButton)
+        val early = detail.popup<BottomPayDialog>()!!
+        assertEquals("before the methods are in", "￥89.00", early.text(R.id.tv_price))
+        early.setBankText("工商银行")
+        detail.pay(null)
+        assertEquals("请选择支付方式", awaitToast("请选择支付方式"))
+        early.dismiss()
+        waitFor { !sheetOpen() }
+        payTypes.value = loaded
 
         tapPay(payButton)
         detail.pay(null)

@@ -26,9 +26,9 @@ class BottomPayDialog(var mContext: Context, var allMoney: String) : BottomPopup
         val payTypeView = findViewById<PayTypeView>(R.id.payTypeView)
         val baseApplication = mContext.applicationContext as BaseApplication
         val viewModel = baseApplication.appViewModelProvider[AppViewModel::class.java]
-        // Without a pay-type config, onCreate stops here, so the price, tvBank and the confirm
-        // click are never bound.
-        val dataList = viewModel.payTypeConfig.value ?: return
+        // Without a pay-type config no method row shows; the price, tvBank and the confirm click
+        // are still bound.
+        val dataList = viewModel.payTypeConfig.value ?: mutableListOf()
         payTypeView.initPayView(dataList ) { payTypeId, showRight ->
             payType = payTypeId
             if (showRight) {   //显示银行卡选择框

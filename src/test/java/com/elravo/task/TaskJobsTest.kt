@@ -10,6 +10,7 @@ import com.alvotia.io.StartApp
 import com.blankj.utilcode.util.ClipboardUtils
 import com.elravo.task.day.DayTaskActivity
 import com.elravo.task.jackpot.JackActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.ApiError
 import java.math.BigDecimal
 
 /** The task jobs T1-T7, each started from its route as the app starts it. */
@@ -43,6 +45,12 @@ class TaskJobsTest : TaskTest() {
         screen.mAdapter.headerLayout!!.findViewById<TextView>(R.id.tv_user_id).performClick()
         assertEquals("复制成功", lastToast())
         assertEquals(account.id().toString(), ClipboardUtils.getText().toString())
+
+        server.route("GET", "/home/public/getTask", false) { throw ApiError("网络异常") }
+        val refresh = screen.mDataBinding.smartRefresh
+        refresh.autoRefresh()
+        passUntil { lastToast() == "网络异常" && refresh.state == RefreshState.None }
+        assertEquals("a failed load ends the refresh", RefreshState.None, refresh.state)
     }
 
     @Test

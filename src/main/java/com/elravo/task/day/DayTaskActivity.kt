@@ -240,6 +240,10 @@ class DayTaskActivity : BaseVmActivity<DayModel, TaskActivityTaskTodayBinding>()
                tvTip.setText(premiums)
            }
         }
+        // A failed load ends the pull-to-refresh too; its message is shown by the base screen.
+        mViewModel.hintMsg.observe(this){
+            mDataBinding.smartRefresh.finishRefresh(false)
+        }
         mViewModel.addTaskResult.observe(this){
             with(it){
                 // Unknown tag types prompt the user to update instead of failing silently.

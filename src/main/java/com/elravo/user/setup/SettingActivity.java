@@ -269,7 +269,7 @@ public class SettingActivity extends BaseVmActivity<SettingModel, UserActivitySe
 
     /**
      * Picks one image with a square crop under a circular mask and no compression. The result
-     * always goes to updateAvatar.
+     * goes to updateAvatar when the avatar was asked for; there is no cover upload to send a cover to.
      */
     public void showSelectPicture() {
         PictureSelector.create(SettingActivity.this)
@@ -299,7 +299,9 @@ public class SettingActivity extends BaseVmActivity<SettingModel, UserActivitySe
                             // The path string is parsed as a Uri and then resolved back to a file
                             // path by FileUriHelper before upload.
                             String filePathByUri = fileUriHelper.getFilePathByUri(uri);
-                            mViewModel.updateAvatar(new File(filePathByUri));
+                            if (mType == TYPE_AVATAR) {
+                                mViewModel.updateAvatar(new File(filePathByUri));
+                            }
                         }
                     }
 

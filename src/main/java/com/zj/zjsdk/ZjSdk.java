@@ -162,12 +162,20 @@ public class ZjSdk {
     DrawCountTask drawCountTask = new DrawCountTask(appKey, userId, codeNo, new JsonRequest.JsonResponseListener() {
       @Override
       public void onResponse(JSONObject response, String error) {
+        boolean success = false;
         if (response != null) {
           try {
              int code = response.getInt("code");
             String data = response.getString("data");
-
+            success = code == 0;
           } catch (Exception e) {
+          }
+        }
+        if (sdkCallback != null) {
+          if (success) {
+            sdkCallback.onLoadSuccess();
+          } else {
+            sdkCallback.onLoadFailure();
           }
         }
       }
@@ -185,11 +193,12 @@ public class ZjSdk {
       String sign= DrawCountTask.sign(drawCountTask.appKey + drawCountTask.userId);
       Log.d("test", "sign.formatmap.sign computed");
       paramsMap.put("secret", sign);
-      // Any exception while formatting, signing or executing is dropped, and the caller gets no
-      // signal.
+      // Any exception while formatting, signing or executing reaches the caller as a failure.
       drawCountTask.execute(paramsMap);
     } catch (Exception e) {
-
+      if (sdkCallback != null) {
+        sdkCallback.onLoadFailure();
+      }
     }
   }
 

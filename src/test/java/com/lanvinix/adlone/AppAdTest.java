@@ -21,6 +21,7 @@ import com.lanvinix.adlone.ad_type.zj.AdZjRewardVideo;
 import com.lanvinix.adlone.dl.SPManager;
 import com.lanvinix.adlone.util.AdLoneLib;
 import com.lanvinix.adlone.util.Constants;
+import com.zj.zjsdk.ZjSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,5 +168,23 @@ public class AppAdTest {
         AdLoneLib.initSDk(app);
         idle(1);
         assertEquals(oaid, SPManager.getValue(app));
+    }
+
+    @Test
+    public void aFailedDrawCountReachesItsCaller() {
+        List<String> told = new ArrayList<>();
+        ZjSdk.addDrawCount("appkey1", "7", "draw1", new ZjSdk.SdkCallback() {
+            @Override
+            public void onLoadSuccess() {
+                told.add("success");
+            }
+
+            @Override
+            public void onLoadFailure() {
+                told.add("failure");
+            }
+        });
+        idle(1);
+        assertEquals(Arrays.asList("failure"), told);
     }
 }

@@ -279,11 +279,12 @@ public class FXBannerAdImpl {
     }
 
     /**
-     * Forwards onPause to the loaded ad and keeps the reference, so adResume can still reach it.
+     * Destroys the loaded ad and drops the reference, as a close does.
      */
     public void adDestroy() {
         if (mADView != null) {
-            mADView.onPause();
+            mADView.destroy();
+            mADView = null;
         }
     }
 }

@@ -33,7 +33,7 @@ public class KMRewardVideoAdImpl {
         this.adRewardVideoAd = rewardVideoAd;
         this.adData = adData;
         this.downloadListener = downloadListener;
-        // Read once from shared preferences, so a key stored later is not seen by this adManager.
+        // Read once from shared preferences, so a key stored later is not seen by this instance.
         this.appkey = appkey = SpUtils.getFromSP(mActivity, SpUtils.MY_APP_KEY, "");
     }
 

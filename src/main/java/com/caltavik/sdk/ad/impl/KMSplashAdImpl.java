@@ -27,7 +27,7 @@ public class KMSplashAdImpl {
     protected String appkey;
     protected long fetchDelay;
     /**
-     * Set on the first non-null load and never cleared, so each adManager shows at most one splash.
+     * Set on the first non-null load and never cleared, so each instance shows at most one splash.
      */
     protected boolean isShowed;
 
